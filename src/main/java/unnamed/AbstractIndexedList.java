@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * size and remove(int) are final and forward to getSize and removeAt, which subclasses implement.
+ */
+public abstract class AbstractIndexedList
+        extends AbstractList
+        implements List, IndexedSource {
+    public AbstractIndexedList() {}
+
+    public AbstractIndexedList(int hint) {}
+
+    @Override
+    public final Object remove(int index) {
+        return this.removeAt(index);
+    }
+
+    @Override
+    public final int size() {
+        return this.getSize();
+    }
+
+    public abstract int getSize();
+
+    public abstract Object removeAt(int index);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Composable-style lambda called with (composer, changed flags). It packs every captured value
+ * except owner into a ContentBody and hands that content to owner.
+ */
+public final class ContentLambda implements Function2Like {
+
+    public final CoroutineScopeLike owner;
+
+    public final ContentSource state;
+
+    public final Identifier key;
+
+    public final byte flags;
+
+    public final int count;
+
+    public final Styling style;
+
+    public final Theming theme;
+
+    public final ErrorUtils shape;
+
+    public final ColorValue primaryColor;
+
+    public final ColorValue secondaryColor;
+
+    public final ColorValue tertiaryColor;
+
+    public final ColorValue surfaceColor;
+
+    public final TextStyles typography;
+
+    public final LayoutSpec layout;
+
+    public final boolean enabled;
+
+    public final StringConsumer listener;
+
+    public final NavHandler navigator;
+
+    public final Callback2 callback;
+
+    public ContentLambda(CoroutineScopeLike owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ErrorUtils shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
+            StringConsumer listener, NavHandler navigator, Callback2 callback) {
+        this.owner = owner;
+        this.state = state;
+        this.key = key;
+        // The int is narrowed to a byte, so values outside -128..127 wrap; for example, 300 is
+        // stored as 44.
+        this.flags = (byte) flags;
+        this.count = count;
+        this.style = style;
+        this.theme = theme;
+        this.shape = shape;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.surfaceColor = surfaceColor;
+        this.typography = typography;
+        this.layout = layout;
+        this.enabled = enabled;
+        this.listener = listener;
+        this.navigator = navigator;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerScope composer = (ComposerScope) p1;
+        int changed = (Integer) p2;
+        // The composer decides from bit 0 of changed, and from whether the low two bits differ
+        // from 2. When it declines, the group is skipped rather than rebuilt.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            CoroutineScopeLike content = BaseState.composableLambda(-44346382, new ContentBody(this.state, this.key, this.flags, this.count, this.style, this.theme, this.shape, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.surfaceColor, this.typography, this.layout, this.enabled, this.listener, this.navigator, this.callback), composer);
+
+            Integer integer = 6;
+            this.owner.invoke(content, composer, integer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Both paths return UnitValue.INSTANCE.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DistinctFlow implements ValueFlow {
+    public final ValueFlow upstream;
+
+    public DistinctFlow(ValueFlow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, ResumeHandle resumeHandle) {
+        ValueRef previous = new ValueRef();
+        previous.element = Sentinels.UNSET;
+        // One previous-value cell is shared with the collector. It is seeded with UNSET so that no
+        // real upstream value matches it at first.
+        Object result = this.upstream.collect(new DistinctCollector(this, previous, collector), resumeHandle);
+        // The suspension marker is passed straight back so the caller suspends. Otherwise
+        // completion yields Unit.
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ExceptionHandlingDeferred extends BaseCoroutine {
+    public ExceptionHandlingDeferred(FailureContext failureContext, boolean active) {
+        super(failureContext, active);
+    }
+
+    @Override
+    public final boolean handleException(Throwable error) {
+        BaseState.reportException(this.parentContext, error);
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable screen state with public fields and no checks on what they hold.
+ */
+public final class MainActivityState extends BaseState {
+    public ds0 session;
+    public boolean connected;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeOnErrorHandler extends ErrorHandler {
+
+    public final ts continuation;
+
+    public ResumeOnErrorHandler(ts continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean isHandled() {
+        return false;
+    }
+
+    @Override
+    public final void onError(Throwable t) {
+        // Every error resumes the continuation normally with the unit value, and the throwable is
+        // dropped.
+        this.continuation.j(UnitValue.a);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A readable value that also exposes the state data behind it.
+ */
+public interface StateProvider extends ReadableValue {
+    StateData getState();
+}

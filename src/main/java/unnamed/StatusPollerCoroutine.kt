@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.SystemClock
+import org.json.JSONObject
+
+class StatusPollerCoroutine(
+    private val request: JSONObject,
+    private val statusSink: MutableFlag,
+    private val timer: sj1,
+    private val doneSink: MutableFlag,
+) {
+
+    suspend fun run() {
+
+        val payload = (t5.k0(h50.V, qe(request, null, 10)) as zt1).T
+
+        if (payload !is yt1) {
+            val status = payload as String
+            statusSink.setValue(status)
+
+            // count down for ten minutes, updating the remaining time every second
+            val deadline = SystemClock.elapsedRealtime() + 600000L
+            while (true) {
+                val remaining = deadline - SystemClock.elapsedRealtime()
+                timer.h(remaining)
+                // The exit test reads the value back from timer rather than using remaining
+                // directly.
+                if (timer.g() <= 0L) {
+                    break
+                }
+                n61.q(1000L)
+            }
+        }
+
+        // the request failed
+        if (zt1.a(payload) != null) {
+            doneSink.setValue(java.lang.Boolean.TRUE)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StringActionTask implements Action {
+
+    /**
+     * kind has no effect on behaviour, since both branches do the same thing.
+     */
+    public final byte kind;
+    public final StringConsumer listener;
+    public final String value;
+    public final Action callback;
+
+    public StringActionTask(StringConsumer listener, String value, Action callback, byte kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object execute() {
+        // Both kinds pass the value to the listener, then run the callback.
+        if (kind == 0) {
+            StringConsumer listener = this.listener;
+            listener.invoke(this.value);
+        } else {
+            StringConsumer listener = this.listener;
+            listener.invoke(this.value);
+        }
+        // Runs after the listener. If the listener throws, the callback is skipped.
+        this.callback.execute();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.CancellationException;
+
+public final class SurfaceSetupMapper implements ij0 {
+
+    public final byte mode;
+
+    public SurfaceSetupMapper(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object f(Object arg) {
+        // Mode 0 (colorMapper) converts its input to a TimeValue. Every other mode (errorLogger)
+        // logs surface setup failures.
+        switch (this.mode) {
+            case 0:
+                TimeValue result;
+                // Input that xu0.i matches against false yields TimeValue.UNSPECIFIED. Anything
+                // else must be a non-null Integer, or the cast fails.
+                if (xu0.i(arg, false)) {
+                    long a = TimeValue.UNSPECIFIED;
+                    result = new TimeValue(a);
+                } else {
+                    arg.getClass();
+                    Integer val = (Integer) arg;
+                    long b = IntegerConverter.fromInt(val);
+                    result = new TimeValue(b);
+                }
+                return result;
+            default:
+                Throwable t = (Throwable) arg;
+                // A null throwable or a cancellation is not treated as an error and is never
+                // logged.
+                if (t == null || (t instanceof CancellationException)) {
+                    return UnitValue.a;
+                }
+                // Level 6 matches Log.ERROR. Both branches return the unit value whether or not
+                // anything is logged.
+                if (!DebugLogger.isLoggable("CXCP", 6)) {
+                    return UnitValue.a;
+                }
+                Log.e("CXCP", "Surface setup error!", t);
+                return UnitValue.a;
+        }
+    }
+
+    public static final SurfaceSetupMapper colorMapper = new SurfaceSetupMapper((byte) 0);
+
+    public static final SurfaceSetupMapper errorLogger = new SurfaceSetupMapper((byte) 1);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Adapts a DoubleMapping to DoubleUnaryOperator by unboxing its Number result. Every kind value
+ * gets the same conversion. function must be a DoubleMapping.
+ */
+public final class TypedDoubleOperator implements DoubleUnaryOperator {
+    public final byte kind;
+    public final FunctionType function;
+
+    @Override
+    public final double applyAsDouble(double d) {
+        byte currentKind = this.kind;
+        Object result = ((DoubleMapping) this.function).apply(d);
+        switch (currentKind) {
+            case 0:
+                return ((Number) result).doubleValue();
+            default:
+                return ((Number) result).doubleValue();
+        }
+    }
+
+    public TypedDoubleOperator(FunctionType function, byte kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+}
