@@ -25,7 +25,7 @@ public final class ActionFunction implements StringConsumer {
             return gesture.draw(action);
         } else if (kind != 1) {
             ScopeHolder state = (ScopeHolder) p1;
-            Target target = Targets.DEFAULT;
+            SemanticsKey target = Targets.DEFAULT;
             Zone zone = Zone.Middle;
             Layer layer = Layer.Cursor;
             CursorEvent event = new CursorEvent(layer, timestamp, zone, true);
@@ -34,7 +34,7 @@ public final class ActionFunction implements StringConsumer {
             ResumeHolder holder = (ResumeHolder) p1;
             StringConsumer listener = holder.callback;
             if (listener != null) {
-                ResumeTarget cont = holder.target;
+                Continuation cont = holder.target;
                 if (cont != null) {
                     Object result;
                     // A throwing listener is captured as a FailureResult and delivered through
@@ -45,7 +45,7 @@ public final class ActionFunction implements StringConsumer {
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }
-                    cont.resumeWith(result);
+                    cont.j(result);
                 }
             }
         }

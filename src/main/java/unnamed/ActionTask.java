@@ -9,7 +9,7 @@ public final class ActionTask implements Action {
     public final SettingsStore settings;
     public final NetworkConfig position;
     public final ActionSetter setter;
-    public final Action onDone;
+    public final Supplier onDone;
     public final Object context;
     /**
      * kind selects the execute branch and fixes what context holds: a MutableFlag for 0, a Context
@@ -21,7 +21,7 @@ public final class ActionTask implements Action {
      * Constructor for kind 0: removes the entry at the index held by position.
      */
     public ActionTask(SettingsStore settings, NetworkConfig position, 
-               ActionSetter setter, Action onDone, MutableFlag flag) {
+               ActionSetter setter, Supplier onDone, MutableFlag flag) {
         this.kind = 0;
         this.settings = settings;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ActionTask implements Action {
      * Constructor for kind 1: hands the values to ConfigScreens.saveRule.
      */
     public ActionTask(Context context, SettingsStore settings, NetworkConfig position, 
-               ActionSetter setter, Action onDone) {
+               ActionSetter setter, Supplier onDone) {
         this.kind = 1;
         this.context = context;
         this.settings = settings;
@@ -49,7 +49,7 @@ public final class ActionTask implements Action {
         SettingsStore settings = this.settings;
         NetworkConfig position = this.position;
         ActionSetter setter = this.setter;
-        Action onDone = this.onDone;
+        Supplier onDone = this.onDone;
         Object context = this.context;
 
         if (kind == 0) {
@@ -65,12 +65,12 @@ public final class ActionTask implements Action {
             if (targetIndex >= 0 && targetIndex < size) {
                 ruleGroups.remove(targetIndex);
             }
-            ((Action) setter.callback).execute();
-            onDone.execute();
+            ((Supplier) setter.onChanged).compute();
+            onDone.compute();
         } else {
             // onDone runs only when ConfigScreens.saveRule returns true.
             if (ConfigScreens.saveRule((Context) context, settings, position, setter)) {
-                onDone.execute();
+                onDone.compute();
             }
         }
         // Both kinds return UnitValue.INSTANCE.

@@ -14,7 +14,7 @@ class AnimateOnceCoroutine(
         if (Math.abs(initialValue) > 1f) {
 
             val tempTarget = FloatBox()
-            tempTarget.T = initialValue
+            tempTarget.value = initialValue
 
             val tempState = FloatBox()
             val animatableH =
@@ -26,10 +26,10 @@ class AnimateOnceCoroutine(
                 ew0.g(animatableH, spec.a, false, ob(tempState, animationScope, tempTarget, spec))
             } catch (e: CancellationException) {
                 // keep the value reached when the animation was cancelled
-                tempTarget.T = (animatableH.a() as Number).toFloat()
+                tempTarget.value = (animatableH.a() as Number).toFloat()
             }
 
-            return tempTarget.T
+            return tempTarget.value
         }
         return initialValue
 

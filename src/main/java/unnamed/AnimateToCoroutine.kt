@@ -2,8 +2,8 @@ package unnamed
 
 class AnimateToCoroutine(
     private val currentValue: FloatBox,
-    private val animatable: hs1,
-    private val targetHolder: hs1,
+    private val animatable: ValueHolder,
+    private val targetHolder: ValueHolder,
     private val threshold: Float,
     private val animator: ca1,
     private val velocityScale: Float,
@@ -22,7 +22,7 @@ class AnimateToCoroutine(
 
             // The sign of this difference picks the direction of the step below.
             val remaining =
-                currentValue.T - ((animatable.T as ac).U.getValue() as Number).toFloat()
+                currentValue.value - ((animatable.value as ac).U.getValue() as Number).toFloat()
             val dist = Math.abs(remaining.toDouble()).toFloat()
 
             if (dist < threshold) {
@@ -34,27 +34,27 @@ class AnimateToCoroutine(
                 val step = Math.signum(remaining) * threshold
                 animator.c(scope, step)
 
-                val current = animatable.T as ac
+                val current = animatable.value as ac
                 val snapped = bm2.r(
                     current,
                     ((current.U.getValue() as Number).toFloat() + step),
                     0f, 30
                 )
                 // Stored back so the distance and animation below start from the stepped value.
-                animatable.T = snapped
+                animatable.value = snapped
 
-                val newDist = Math.abs(currentValue.T - (snapped.U.getValue() as Number).toFloat())
+                val newDist = Math.abs(currentValue.value - (snapped.U.getValue() as Number).toFloat())
                 var stepCount = a71.R(newDist / velocityScale)
                 // Capped at 100 however large the distance is relative to velocityScale.
                 if (stepCount > 100) {
                     stepCount = 100
                 }
 
-                val animState = animatable.T as ac
-                val target = currentValue.T
+                val animState = animatable.value as ac
+                val target = currentValue.value
                 val onFrame = u7(animator, targetHolder, currentValue, config, runningFlagH, 1)
                 val lastValue = FloatBox()
-                lastValue.T = (animState.U.getValue() as Number).toFloat()
+                lastValue.value = (animState.U.getValue() as Number).toFloat()
                 ew0.h(
                     animState,
                     target,
@@ -72,7 +72,7 @@ class AnimateToCoroutine(
             }
         }
 
-        return xm2.a
+        return UnitValue.INSTANCE
 
     }
 }

@@ -78,7 +78,7 @@ public abstract class ApiHelper {
         return parcelable;
     }
 
-    public static Request getTenBitDynamicRangeProfile(CharacteristicsSource cameraCharacteristicsSource) {
+    public static DynamicRange getTenBitDynamicRangeProfile(CharacteristicsSource cameraCharacteristicsSource) {
         CameraCharacteristics.Key<Long> key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
         // The cast requires the source to implement CharacteristicsAccess; any other source throws
         // ClassCastException.
@@ -86,7 +86,7 @@ public abstract class ApiHelper {
         // A camera that reports no recommended ten-bit profile yields null here, and the method
         // returns null.
         if (profile != null) {
-            return (Request) RequestTable.requests.get(profile);
+            return (DynamicRange) RequestTable.requests.get(profile);
         }
         return null;
     }

@@ -18,15 +18,15 @@ public final class CaptureFrameMetadata implements MetadataProvider, FrameInfo {
     
     @Override
     public final Object getMetadata(MetadataKey key) {
-        // Keys for CaptureResult and TotalCaptureResult both return the same stored result. Any
-        // other key yields null.
+        // Keys for CaptureResult and TotalCaptureResult both return the stored result, the latter
+        // only when it is a total one. Any other key yields null.
         boolean matches = key.equals(KeyFactory.keyOf(CaptureResult.class));
         CaptureResult captureResult = result;
         if (matches) {
             captureResult.getClass();
             return captureResult;
         }
-        if (key.equals(KeyFactory.keyOf(TotalCaptureResult.class)) && captureResult != null) {
+        if (key.equals(KeyFactory.keyOf(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
             return captureResult;
         }
         return null;

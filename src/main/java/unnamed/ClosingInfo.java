@@ -30,7 +30,7 @@ public final class ClosingInfo {
                 ClosingInfo other2 = (ClosingInfo) other;
                 // reason is compared by identity. Because closingTimestamp comes from construction
                 // time, separately built instances rarely compare equal.
-                if (this.reason == other2.reason && this.closingTimestamp == other2.closingTimestamp && Checks.areEqual(this.errorCode, other2.errorCode) && Checks.areEqual(this.exception, other2.exception)) {
+                if (this.reason == other2.reason && this.closingTimestamp == other2.closingTimestamp && Checks.equal(this.errorCode, other2.errorCode) && Checks.equal(this.exception, other2.exception)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class ClosingInfo {
     @Override
     public final int hashCode() {
         int i = this.reason.hashCode() * 31;
-        int b = HashCombiner.hashLong(i, 31, this.closingTimestamp);
+        int b = HashCombiner.combine(i, 31, this.closingTimestamp);
         CloseCode code = this.errorCode;
         int b2 = (b + (code == null ? 0 : Integer.hashCode(code.value))) * 31;
         Throwable t = this.exception;

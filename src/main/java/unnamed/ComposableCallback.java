@@ -22,6 +22,6 @@ public final class ComposableCallback implements Function2Like {
         // instead.
         int updatedChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         Components.configure(this.settings, this.style, this.action, scope, updatedChangedFlags);
-        return UnitValue.VALUE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ final class ComposeNodeElement extends k91 {
     }
 
     @Override // unnamed.k91
-    public final f91 d() {
+    public final FocusNode d() {
         // d builds a new node and f updates an existing one with the same two fields; keep both in
         // step.
         gu2 node = new gu2();
@@ -45,7 +45,7 @@ final class ComposeNodeElement extends k91 {
     }
 
     @Override // unnamed.k91
-    public final void f(f91 node) {
+    public final void f(FocusNode node) {
         gu2 layoutIdNode = (gu2) node;
         y70 alignmentLinesOwner = this.alignment;
 

@@ -24,7 +24,7 @@ public abstract class ConfigParser {
      */
     public static final Set BUILTIN_PROTOCOLS = ArrayUtils.toSet(new String[]{"freedom", "blackhole", "dns"});
 
-    public static LayerPair buildConfig(ConfigSources input) {
+    public static ObjectPair buildConfig(ConfigSources input) {
         // Step 1: Start from empty settings and counters
         SettingsStore settings = new SettingsStore();
         ImportCounts counts = new ImportCounts();
@@ -68,9 +68,9 @@ public abstract class ConfigParser {
                 String subscriptionLabel = server.optString("subscription", "none");
                 if (!BUILTIN_PROTOCOLS.contains(protocol)) {
                     // Groups, chains and raw xray JSON are counted but not imported.
-                    if (ObjectsUtil.areEqual(protocol, "proxy-group") || ObjectsUtil.areEqual(protocol, "proxy-chain")) {
+                    if (Checks.equal(protocol, "proxy-group") || Checks.equal(protocol, "proxy-chain")) {
                         counts.groupCount++;
-                    } else if (ObjectsUtil.areEqual(protocol, "xray-json")) {
+                    } else if (Checks.equal(protocol, "xray-json")) {
                         counts.xrayJsonCount++;
                     } else {
                         Object parsed = null;
@@ -120,19 +120,19 @@ public abstract class ConfigParser {
                     if (ArrayUtils.toSet(new String[]{"Private/LAN (Alvelio)", "Telegram (Alvelio)", "RU (Alvelio)", "Ads (Alvelio)"}).contains(label)) {
                         // Only the first RU preset sets the outbound. Later duplicates just keep
                         // the flag set.
-                        if (ObjectsUtil.areEqual(label, "RU (Alvelio)") && !hashSet.contains(label)) {
-                            routingSettings.ruOutbound = resolveOutbound(hashMap, rule.optString("outboundLabel"), rule.optString("outboundSubscription"));
+                        if (Checks.equal(label, "RU (Alvelio)") && !hashSet.contains(label)) {
+                            routingSettings.ruTarget = resolveOutbound(hashMap, rule.optString("outboundLabel"), rule.optString("outboundSubscription"));
                         }
                         hashSet.add(label);
                     } else {
-                        ArrayList customRules = routingSettings.customRules;
+                        ArrayList customRules = routingSettings.rules;
                         label.getClass();
                         ArrayList domains = parseStringList(rule.optJSONArray("domain"));
                         ArrayList ips = parseStringList(rule.optJSONArray("ip"));
                         String port = rule.optString("port");
                         // A JSON null read with optString comes back as the text "null" and is
                         // treated as no port.
-                        if (ObjectsUtil.areEqual(port, "null")) {
+                        if (Checks.equal(port, "null")) {
                             port = "";
                         }
                         port.getClass();
@@ -144,19 +144,19 @@ public abstract class ConfigParser {
                         if (network.equals("null")) {
                             network = "tcp,udp";
                         }
-                        customRules.add(new RoutingRule(label, domains, ips, port, network, parseStringList(rule.optJSONArray("protocol")), parseStringList(rule.optJSONArray("process")), resolveOutbound(hashMap, rule.optString("outboundLabel"), rule.optString("outboundSubscription"))));
+                        customRules.add(new RuleEntry(label, domains, ips, port, network, parseStringList(rule.optJSONArray("protocol")), parseStringList(rule.optJSONArray("process")), resolveOutbound(hashMap, rule.optString("outboundLabel"), rule.optString("outboundSubscription"))));
                     }
                 }
             }
             routingSettings.privateLanPreset = hashSet.contains("Private/LAN (Alvelio)");
-            routingSettings.telegramPreset = hashSet.contains("Telegram (Alvelio)");
-            routingSettings.ruPreset = hashSet.contains("RU (Alvelio)");
-            routingSettings.adsPreset = hashSet.contains("Ads (Alvelio)");
+            routingSettings.telegram = hashSet.contains("Telegram (Alvelio)");
+            routingSettings.ru = hashSet.contains("RU (Alvelio)");
+            routingSettings.ads = hashSet.contains("Ads (Alvelio)");
         }
-        counts.routingRuleCount = routingSettings.customRules.size();
+        counts.routingRuleCount = routingSettings.rules.size();
         // Lists the enabled presets in a fixed order: ads, private networks, Telegram, RU, joined
         // by ", ". For example, ads and RU give "реклама, RU", and no presets give "".
-        counts.presetSummary = CollectionUtils.join(ArrayUtils.filterNotNull(new String[]{routingSettings.adsPreset ? "реклама" : null, routingSettings.privateLanPreset ? "приватные сети" : null, routingSettings.telegramPreset ? "Telegram" : null, routingSettings.ruPreset ? "RU" : null}), ", ", null, null, null, 62);
+        counts.presetSummary = CollectionText.join(ArrayUtils.filterNotNull(new String[]{routingSettings.ads ? "реклама" : null, routingSettings.privateLanPreset ? "приватные сети" : null, routingSettings.telegram ? "Telegram" : null, routingSettings.ru ? "RU" : null}), ", ", null, null, null, 62);
 
         // Step 5: Decode country rules
         JSONArray ja1 = (JSONArray) input.countryRules;
@@ -170,14 +170,14 @@ public abstract class ConfigParser {
                     // Entries with an empty country code are skipped. enabled defaults to true.
                     if (countryCode.length() > 0) {
                         CountryRule countryRule = new CountryRule(countryCode, country.optBoolean("enabled", true), resolveOutbound(hashMap, country.optString("outboundLabel"), country.optString("outboundSubscription")));
-                        routingSettings.countryRules.add(countryRule);
+                        routingSettings.countries.add(countryRule);
                     }
                 }
             }
         }
-        counts.countryRuleCount = routingSettings.countryRules.size();
+        counts.countryRuleCount = routingSettings.countries.size();
         // Stored as given, so it may be null.
-        routingSettings.extraConfig = (JSONObject) input.extraConfig;
+        routingSettings.dns = (JSONObject) input.extraConfig;
 
         // Step 6: Read stored preferences
         Map targetMap = (Map) input.preferences;
@@ -194,7 +194,7 @@ public abstract class ConfigParser {
                 Object subscriptionValue = targetMap.get("SELECTED_SUBSCRIPTION");
                 // A missing or unknown subscription resolves to "none".
                 SavedEntry entry = (SavedEntry) hashMap.get(subscriptionValue instanceof String ? (String) subscriptionValue : null);
-                String subscriptionId = entry != null ? entry.id : null;
+                String subscriptionId = entry != null ? entry.url : null;
                 if (subscriptionId == null) {
                     subscriptionId = "none";
                 }
@@ -208,7 +208,7 @@ public abstract class ConfigParser {
         if (bool != null) {
             // Each preference applies only when it is present with the expected type. Otherwise
             // the default stays.
-            routingSettings.ipv6Enabled = bool;
+            routingSettings.ipv6 = bool;
         }
         Object logLevelValue = targetMap.get("log_level");
         String logLevel = logLevelValue instanceof String ? (String) logLevelValue : null;
@@ -231,11 +231,11 @@ public abstract class ConfigParser {
         if (set != null) {
             ArrayList apps = (ArrayList) settings.splitTunnel.apps;
             // Apps are appended to whatever the list already holds.
-            CollectionOps.copyInto(CollectionUtils.toList((Iterable) set), apps);
+            CollectionUtils2.addAll(CollectionUtils.toList((Iterable) set), apps);
         }
 
         // Return the settings together with the counters
-        return new LayerPair(settings, counts);
+        return new ObjectPair(settings, counts);
     }
 
     /**
@@ -248,7 +248,7 @@ public abstract class ConfigParser {
             file = null;
         }
         if (file != null) {
-            return FileUtil.readText(file);
+            return FileUtils.readText(file);
         }
         return null;
     }
@@ -306,7 +306,7 @@ public abstract class ConfigParser {
                     break;
             }
             SavedEntry entry = (SavedEntry) map.get(outboundSub);
-            String subscriptionId = entry != null ? entry.id : null;
+            String subscriptionId = entry != null ? entry.url : null;
             if (subscriptionId == null) {
                 subscriptionId = "none";
             }

@@ -27,6 +27,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.Deflater;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,8 +59,8 @@ public abstract class ConfigScreens {
      * or if no condition is given. It returns true after saving and calling onChanged.
      */
     public static final boolean saveRule(Context context, SettingsStore settingsStore, NetworkConfig networkConfig, ActionSetter actionSetter) {
-        Set<String> set = RuleText.keywords;
-        LayerPair layerPairPairLists = RuleText.pairLists(RuleText.parseList((String) networkConfig.addressFilter.getValue()), RuleText.parseList((String) networkConfig.pathFilter.getValue()));
+        Set<String> set = DomainUtils.prefixes;
+        ObjectPair layerPairPairLists = DomainUtils.partition(DomainUtils.parseList((String) networkConfig.addressFilter.getValue()), DomainUtils.parseList((String) networkConfig.pathFilter.getValue()));
         List list = (List) layerPairPairLists.first;
         List list2 = (List) layerPairPairLists.second;
         ArrayList arrayListConcat = CollectionUtils.concat(list, list2);
@@ -73,12 +77,12 @@ public abstract class ConfigScreens {
             }
         }
         if (!arrayList.isEmpty()) {
-            ((StringConsumer) actionSetter.showMessage).invoke(context.getString(R.string.bad_entry, CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62)));
+            ((StringConsumer) actionSetter.showMessage).invoke(context.getString(R.string.bad_entry, CollectionText.join(arrayList, ", ", null, null, null, 62)));
             return false;
         }
         // Hosts may be separated by newlines or commas. Each piece is trimmed and lowercased with
         // Locale.ROOT, so the stored form does not depend on the device language.
-        Iterable iterableSplit = TextUtils.split((String) networkConfig.hostFilter.getValue(), new char[]{'\n', ','});
+        Iterable iterableSplit = TextUtils.split((String) networkConfig.headerFilter.getValue(), new char[]{'\n', ','});
         ArrayList arrayListLowercase = new ArrayList(ListUtils.collectionSizeOf(iterableSplit));
         Iterator it = iterableSplit.iterator();
         while (it.hasNext()) {
@@ -102,7 +106,7 @@ public abstract class ConfigScreens {
             ((StringConsumer) actionSetter.showMessage).invoke(context.getString(R.string.rule_needs_condition));
             return false;
         }
-        String string2 = TextUtils.trim((String) networkConfig.name.getValue()).toString();
+        String string2 = TextUtils.trim((String) networkConfig.hostFilter.getValue()).toString();
         // Name fallback order: the trimmed name, then the first entry of list, then the first of
         // list2, then an app label for the first entry of rules, then the new_rule string. The
         // assignments inside the condition stop at the first non-null value.
@@ -147,7 +151,7 @@ public abstract class ConfigScreens {
         }
         // The lists are copied so later edits in the editor state do not change the stored rule.
         // Empty protocols are stored as "tcp,udp".
-        RuleEntry ruleEntry = new RuleEntry(string2, new ArrayList(list), new ArrayList(list2), string, ((String) networkConfig.protocols.getValue()).length() == 0 ? "tcp,udp" : (String) networkConfig.protocols.getValue(), new ArrayList(arrayList2), CollectionUtils.toMutableList(networkConfig.rules), (RouteSpec) networkConfig.extras.getValue());
+        RuleEntry ruleEntry = new RuleEntry(string2, new ArrayList(list), new ArrayList(list2), string, ((String) networkConfig.protocols.getValue()).length() == 0 ? "tcp,udp" : (String) networkConfig.protocols.getValue(), new ArrayList(arrayList2), CollectionUtils.toMutableList(networkConfig.rules), (OutboundTarget) networkConfig.extras.getValue());
         ArrayList arrayList3 = settingsStore.routingSettings.rules;
         int size3 = arrayList3.size();
         int i3 = networkConfig.port;
@@ -158,7 +162,7 @@ public abstract class ConfigScreens {
         } else {
             arrayList3.add(ruleEntry);
         }
-        ((Supplier) actionSetter.onChanged).invoke();
+        ((Supplier) actionSetter.onChanged).compute();
         return true;
     }
 
@@ -214,7 +218,7 @@ public abstract class ConfigScreens {
         } else {
             Set set = (Set) mutableFlag.getValue();
             set.getClass();
-            LinkedHashSet linkedHashSet = new LinkedHashSet(ComposerOps.mapCapacity(set.size() + 1));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
             linkedHashSet.addAll((Collection) set);
             linkedHashSet.add(str);
             objPlusElement = linkedHashSet;
@@ -270,7 +274,7 @@ public abstract class ConfigScreens {
                     } else {
                         // The addresses mapped to the host are joined with "\n", one per line, for
                         // the text field.
-                        objRememberedValue = CollectionUtils.joinToString(StateUtils.rangeUntil(0, hostAddresses.length()), "\n", null, null, new IndexedContent(hostAddresses, (byte) 5), 30);
+                        objRememberedValue = CollectionText.join(StateUtils.rangeUntil(0, hostAddresses.length()), "\n", null, null, new IndexedContent(hostAddresses, (byte) 5), 30);
                     }
                     composerScope.updateRememberedValue(objRememberedValue);
                 }
@@ -395,12 +399,12 @@ public abstract class ConfigScreens {
         if (i3 < 0 || i3 >= jSONArray.length()) {
             return;
         }
-        IntRangeLike rangeUntil = StateUtils.rangeUntil(0, jSONArray.length());
+        IntProgression rangeUntil = StateUtils.rangeUntil(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOf(rangeUntil));
         Iterator it = rangeUntil.iterator();
         while (true) {
-            IntIteratorLike indices = (IntIteratorLike) it;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator) it;
+            if (!indices.more) {
                 break;
             }
             arrayList.add(jSONArray.get(indices.nextInt()));
@@ -410,7 +414,7 @@ public abstract class ConfigScreens {
         // The whole "servers" array is replaced, not edited in place. The second ensureDnsConfig
         // call returns the object already stored by the first.
         ensureDnsConfig(settingsStore).put("servers", new JSONArray((Collection<?>) arrayList2));
-        ((Supplier) actionSetter.onChanged).invoke();
+        ((Supplier) actionSetter.onChanged).compute();
     }
 
     public static final void LogAndSplitSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, StringConsumer stringConsumer, ComposerScope composerScope, int i7) {
@@ -425,24 +429,24 @@ public abstract class ConfigScreens {
                 composerScope.updateRememberedValue(objRememberedValue);
             }
             MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
-            LayerPair[] modes = new LayerPair[2];
+            ObjectPair[] modes = new ObjectPair[2];
             String whitelistLabel = ComposeUi.stringResource(R.string.split_whitelist, composerScope);
-            modes[0] = new LayerPair("whitelist", whitelistLabel);
+            modes[0] = new ObjectPair("whitelist", whitelistLabel);
             String blacklistLabel = ComposeUi.stringResource(R.string.split_blacklist, composerScope);
-            modes[1] = new LayerPair("blacklist", blacklistLabel);
+            modes[1] = new ObjectPair("blacklist", blacklistLabel);
             List listListOf = ListUtils.listOf(modes);
             MeasureResult measureResult = settingsStore.splitTunnel;
-            Widgets.scrollColumn(false, ComposableLambdas.lambda(543134590, new SectionContent(settingsStore, actionSetter, mutableFlag, listListOf, measureResult, stringConsumer), composerScope), composerScope, 48, 1);
+            Widgets.scrollColumn(false, ComposableLambdas.lambda(543134590, new ScreenContentLambda(settingsStore, actionSetter, mutableFlag, listListOf, measureResult, stringConsumer), composerScope), composerScope, 48, 1);
             String str = (String) mutableFlag.getValue();
             // "log" or "split" opens the matching choice dialog. Any other value shows nothing.
-            if (ComposeUtils.stringEq(str, "log")) {
+            if (Checks.equal(str, "log")) {
                 composerScope.startReplaceableGroup(1519877885);
                 String strStringResource = ComposeUi.stringResource(R.string.log_level, composerScope);
                 // Each level's label equals its stored value.
                 Iterable levels = ListUtils.listOf(new String[]{"error", "warning", "info", "debug"});
                 ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOf(levels));
                 for (String str2 : (Iterable<String>) levels) {
-                    arrayList2.add(new LayerPair(str2, str2));
+                    arrayList2.add(new ObjectPair(str2, str2));
                 }
                 String str3 = settingsStore.logLevel;
                 Object objRememberedValue2 = composerScope.rememberedValue();
@@ -459,7 +463,7 @@ public abstract class ConfigScreens {
                 }
                 Widgets.choiceDialog(strStringResource, arrayList2, str3, null, supplier, (StringConsumer) objRememberedValue3, composerScope, 24576, 8);
                 composerScope.endReplaceableGroup(false);
-            } else if (ComposeUtils.stringEq(str, "split")) {
+            } else if (Checks.equal(str, "split")) {
                 composerScope.startReplaceableGroup(1519887475);
                 String strStringResource2 = ComposeUi.stringResource(R.string.split_tunnel_mode, composerScope);
                 String str4 = (String) measureResult.mode;
@@ -743,7 +747,7 @@ public abstract class ConfigScreens {
                     try {
                         InputStream inputStreamOpen = context.getAssets().open("licenses/".concat(str2));
                         inputStreamOpen.getClass();
-                        Charset charset = Encodings.UTF8;
+                        Charset charset = Charsets.DEFAULT;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
@@ -752,7 +756,7 @@ public abstract class ConfigScreens {
                             // closeFinally closes the reader while keeping readError as the
                             // primary exception. The outer catch then turns it into a
                             // FailureResult.
-                            Widgets.closeFinally(bufferedReader, readError);
+                            CoreUtils.closeFinally(bufferedReader, readError);
                             throw readError;
                         }
                         bufferedReader.close();
@@ -831,7 +835,7 @@ public abstract class ConfigScreens {
             for (LicenseItem licenseItem : (List<LicenseItem>) list) {
                 // Only the item whose name equals str is expanded, so at most one card is open at
                 // a time.
-                boolean expanded = ComposeUtils.stringEq(str, licenseItem.name);
+                boolean expanded = Checks.equal(str, licenseItem.name);
                 // ▴ marks the expanded item and ▾ a collapsed one.
                 String str2 = licenseItem.name.concat(expanded ? "  \u25b4" : "  \u25be");
                 String licenseTypeLabel = licenseItem.license.label;
@@ -891,7 +895,7 @@ public abstract class ConfigScreens {
         } else {
             Context context = (Context) composerScope.consume(LocalsHolder.localContext);
             RoutingSettings routingSettings = settingsStore.routingSettings;
-            ArrayList arrayList = routingSettings.countryPresets;
+            ArrayList arrayList = routingSettings.countries;
             Object objRememberedValue = composerScope.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
                 objRememberedValue = ComposeState.mutableStateOf(null);
@@ -931,7 +935,7 @@ public abstract class ConfigScreens {
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
             Iterable countries = (List) objRememberedValue3;
-            ComposableLambda presetsContent = ComposableLambdas.lambda(-2055363188, new SectionContent(routingSettings, actionSetter, settingsStore, mutableFlag, context, mutableFlag2), composerScope);
+            ComposableLambda presetsContent = ComposableLambdas.lambda(-2055363188, new ScreenContentLambda(routingSettings, actionSetter, settingsStore, mutableFlag, context, mutableFlag2), composerScope);
             Widgets.scrollColumn(false, presetsContent, composerScope, 48, 1);
             String str2 = (String) mutableFlag.getValue();
             if (str2 != null) {
@@ -947,15 +951,15 @@ public abstract class ConfigScreens {
                     }
                     found = arrayList.get(index);
                     index++;
-                } while (!ComposeUtils.stringEq(((CountryPreset) found).countryCode, str2));
-                CountryPreset countryPreset = (CountryPreset) found;
-                RouteSpec routeSpec;
+                } while (!Checks.equal(((CountryRule) found).code, str2));
+                CountryRule countryPreset = (CountryRule) found;
+                OutboundTarget routeSpec;
                 // "RU" always edits ruDefault with its own title, whatever presets hold.
                 if (str2.equals("RU")) {
-                    routeSpec = routingSettings.ruDefault;
-                } else if (countryPreset == null || (routeSpec = countryPreset.route) == null) {
+                    routeSpec = routingSettings.ruTarget;
+                } else if (countryPreset == null || (routeSpec = countryPreset.outbound) == null) {
                     // A country without a preset or route starts from a fresh RouteSpec.
-                    routeSpec = new RouteSpec(null, 7);
+                    routeSpec = new OutboundTarget(null, 7);
                 }
                 String strCountryName2;
                 if (str2.equals("RU")) {
@@ -1002,7 +1006,7 @@ public abstract class ConfigScreens {
                         while (presetIndex < size) {
                             Object preset = arrayList.get(presetIndex);
                             presetIndex++;
-                            if (StringUtils.equalsIgnoreCase(((CountryPreset) preset).countryCode, countryEntry.code)) {
+                            if (StringUtils.equalsIgnoreCase(((CountryRule) preset).code, countryEntry.code)) {
                                 continue outer;
                             }
                         }
@@ -1133,7 +1137,7 @@ public abstract class ConfigScreens {
             MutableFlag mutableFlag = (MutableFlag) objRememberedValue3;
             // "send" or "receive" opens the matching dialog. null shows neither.
             String mode = (String) mutableFlag.getValue();
-            if (ComposeUtils.stringEq(mode, "send")) {
+            if (Checks.equal(mode, "send")) {
                 composerScope.startReplaceableGroup(-1760517594);
                 Object objRememberedValue4 = composerScope.rememberedValue();
                 if (objRememberedValue4 == ComposerConstants.EMPTY) {
@@ -1142,7 +1146,7 @@ public abstract class ConfigScreens {
                 }
                 TransferSend(settingsStore, (Supplier) objRememberedValue4, composerScope, 0x38 | i8 & 0xe);
                 composerScope.endReplaceableGroup(false);
-            } else if (ComposeUtils.stringEq(mode, "receive")) {
+            } else if (Checks.equal(mode, "receive")) {
                 composerScope.startReplaceableGroup(-1760515352);
                 Object objRememberedValue5 = composerScope.rememberedValue();
                 if (objRememberedValue5 == ComposerConstants.EMPTY) {
@@ -1204,7 +1208,7 @@ public abstract class ConfigScreens {
             if ((Boolean) showRoutePicker.getValue()) {
                 composerScope.startReplaceableGroup(-1754980576);
                 String strStringResource = ComposeUi.stringResource(R.string.route, composerScope);
-                RouteSpec routeSpec = (RouteSpec) networkConfig.extras.getValue();
+                OutboundTarget routeSpec = (OutboundTarget) networkConfig.extras.getValue();
                 Object objRememberedValue5 = composerScope.rememberedValue();
                 if (objRememberedValue5 == ComposerConstants.EMPTY) {
                     objRememberedValue5 = new FlagSetterAction(showRoutePicker, (byte) 24);
@@ -1227,7 +1231,7 @@ public abstract class ConfigScreens {
             }
             if ((Boolean) confirmDelete.getValue()) {
                 composerScope.startReplaceableGroup(-1754758988);
-                String str = (String) networkConfig.name.getValue();
+                String str = (String) networkConfig.hostFilter.getValue();
                 // An empty rule name is shown as an em dash in the confirmation.
                 String strStringResourceArgs = ComposeUi.stringResourceArgs(R.string.rule_delete_confirm, new Object[]{str.length() == 0 ? "\u2014" : str}, composerScope);
                 String strStringResource2 = ComposeUi.stringResource(R.string.cancel, composerScope);
@@ -1241,7 +1245,7 @@ public abstract class ConfigScreens {
                 boolean z6 = ((i7 & 14) == 4 || composerScope.changedInstance(settingsStore)) | ((i7 & 112) == 32) | ((i7 & 384) == 256);
                 Object objRememberedValue8 = composerScope.rememberedValue();
                 if (z6 || objRememberedValue8 == ComposerConstants.EMPTY) {
-                    objRememberedValue8 = new RuleDeleteAction(settingsStore, networkConfig, actionSetter, supplier2, confirmDelete);
+                    objRememberedValue8 = new ActionTask(settingsStore, networkConfig, actionSetter, supplier2, confirmDelete);
                     composerScope.updateRememberedValue(objRememberedValue8);
                 }
                 Widgets.confirmDialog(strStringResourceArgs, null, strStringResource2, strStringResource3, true, supplier3, (Supplier) objRememberedValue8, null, composerScope, 221232, 128);
@@ -1346,7 +1350,7 @@ public abstract class ConfigScreens {
                 composerScope.updateRememberedValue(objRememberedValue);
             }
             MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
-            Widgets.scrollColumn(false, ComposableLambdas.lambda(-1768657802, new SectionContent(list, stringConsumer, context, settingsStore, actionSetter, mutableFlag), composerScope), composerScope, 48, 1);
+            Widgets.scrollColumn(false, ComposableLambdas.lambda(-1768657802, new ScreenContentLambda(list, stringConsumer, context, settingsStore, actionSetter, mutableFlag), composerScope), composerScope, 48, 1);
             RuleEntry ruleEntry = (RuleEntry) mutableFlag.getValue();
             // A null pending rule means no delete dialog is open.
             if (ruleEntry == null) {
@@ -1354,7 +1358,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-935218364);
-                String str = ruleEntry.name;
+                String str = ruleEntry.label;
                 // An empty rule name is shown as an em dash so the message never has a blank.
                 String strStringResourceArgs = ComposeUi.stringResourceArgs(R.string.rule_delete_confirm, new Object[]{str.length() == 0 ? "\u2014" : str}, composerScope);
                 String strStringResource = ComposeUi.stringResource(R.string.cancel, composerScope);
@@ -1395,14 +1399,14 @@ public abstract class ConfigScreens {
             // passed in a later call does not rebuild the bitmap.
             Object objRememberedValue = composerScope.rememberedValue();
             if (objRememberedValue == ComposerConstants.EMPTY) {
-                SecureRandom random = TransferCodec.random;
+                SecureRandom random = JsonUtils.random;
                 // Level 9 with nowrap true writes a bare deflate stream with no zlib header or
                 // checksum. The matching Inflater must also be created with nowrap true, or it
                 // will reject the data.
                 Deflater deflater = new Deflater(9, true);
                 String string = jSONObject.toString();
                 string.getClass();
-                byte[] bytes = string.getBytes(Encodings.UTF8);
+                byte[] bytes = string.getBytes(Charsets.DEFAULT);
                 bytes.getClass();
                 deflater.setInput(bytes);
                 deflater.finish();
@@ -1424,10 +1428,10 @@ public abstract class ConfigScreens {
                 // dialog content receives null in that case.
                 objRememberedValue = null;
                 try {
-                    LayerPair[] hints = new LayerPair[2];
-                    hints[0] = new LayerPair(HintType.ERROR_CORRECTION, ErrorLevel.L);
+                    ObjectPair[] hints = new ObjectPair[2];
+                    hints[0] = new ObjectPair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
                     Integer margin = 2;
-                    hints[1] = new LayerPair(HintType.MARGIN, margin);
+                    hints[1] = new ObjectPair(EncodeHintType.MARGIN, margin);
                     BitMatrix bitMatrix = QrEncoders.encode(link, ComposerOps.mapOfPairs(hints));
                     // 518400 is 720 × 720, one ARGB int for each pixel of the square bitmap.
                     int[] pixels = new int[518400];
@@ -1472,7 +1476,7 @@ public abstract class ConfigScreens {
                 objRememberedValue5 = new StatusPollerCoroutine(jSONObject, mutableFlag, timeout, mutableFlag2, null);
                 composerScope.updateRememberedValue(objRememberedValue5);
             }
-            ComposableLambdas.launchedEffect((Function2Like) objRememberedValue5, composerScope, UnitObject.INSTANCE);
+            ComposableLambdas.launchedEffect((Function2Like) objRememberedValue5, composerScope, UnitValue.INSTANCE);
             Widgets.dialog(ComposeUi.stringResource(R.string.transfer_send, composerScope), supplier, ComposableLambdas.lambda(1785987627, new ScreenBlock(bitmap, mutableFlag, timeout, mutableFlag2, supplier), composerScope), composerScope, 432);
         }
         RequestKey endRestartGroup = composerScope.endRestartGroup();
@@ -1524,15 +1528,15 @@ public abstract class ConfigScreens {
             // The default selection is computed once. Later changes to the store do not alter it
             // after the dialog first appears.
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
-                SecureRandom random = TransferCodec.random;
+                SecureRandom random = JsonUtils.random;
                 settingsStore.getClass();
                 RoutingSettings routingSettings = settingsStore.routingSettings;
                 // Bits: 1 servers, 2 presets, 4 countries, 8 rules, 16 DNS.
-                if (!settingsStore.servers.isEmpty() || !settingsStore.subscriptions.isEmpty()) {
+                if (!settingsStore.localServers.isEmpty() || !settingsStore.subscriptions.isEmpty()) {
                     // 19 is 18 | 1, which adds servers when any server or subscription exists.
                     parts = 19;
                 }
-                if (!routingSettings.countryPresets.isEmpty()) {
+                if (!routingSettings.countries.isEmpty()) {
                     parts |= 4;
                 }
                 // Example: servers present, no country presets, some rules gives 19 | 8 = 27. An
@@ -1703,11 +1707,11 @@ public abstract class ConfigScreens {
      */
     public static final void handleBack(String str, MutableFlag mutableFlag, MutableFlag mutableFlag2, NavStack navStack) {
         NetworkConfig networkConfig;
-        if (ComposeUtils.stringEq(str, "rule") && (networkConfig = (NetworkConfig) mutableFlag.getValue()) != null && !networkConfig.describe().equals(networkConfig.summary)) {
+        if (Checks.equal(str, "rule") && (networkConfig = (NetworkConfig) mutableFlag.getValue()) != null && !networkConfig.describe().equals(networkConfig.summary)) {
             mutableFlag2.setValue(Boolean.TRUE);
             return;
         }
-        if (ComposeUtils.stringEq(str, "rule")) {
+        if (Checks.equal(str, "rule")) {
             mutableFlag.setValue(null);
         }
         popBackStack(navStack);
@@ -1778,12 +1782,12 @@ public abstract class ConfigScreens {
         if (jSONArray == null) {
             return EmptyCollections.list;
         }
-        IntRangeLike rangeUntil = StateUtils.rangeUntil(0, jSONArray.length());
+        IntProgression rangeUntil = StateUtils.rangeUntil(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
         Iterator it = rangeUntil.iterator();
         while (true) {
-            IntIteratorLike indices = (IntIteratorLike) it;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator) it;
+            if (!indices.more) {
                 return arrayList;
             }
             JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(indices.nextInt());

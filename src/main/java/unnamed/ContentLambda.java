@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2Like {
 
     public final Theming theme;
 
-    public final ErrorUtils shape;
+    public final ContentShape shape;
 
     public final ColorValue primaryColor;
 
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2Like {
 
     public final Callback2 callback;
 
-    public ContentLambda(CoroutineScopeLike owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ErrorUtils shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
+    public ContentLambda(CoroutineScopeLike owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ContentShape shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
             StringConsumer listener, NavHandler navigator, Callback2 callback) {
         this.owner = owner;
         this.state = state;

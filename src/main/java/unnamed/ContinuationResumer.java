@@ -18,11 +18,11 @@ public final class ContinuationResumer extends ErrorHandler {
      */
     @Override
     public final void n(Throwable th) {
-        Object state = l().R();
-        if (state instanceof ay) {
-            this.continuation.j(ww0.k(((ay) state).a));
+        Object state = l().getState();
+        if (state instanceof CompletedExceptionally) {
+            this.continuation.j(ValueUtils.createFailure(((CompletedExceptionally) state).cause));
         } else {
-            this.continuation.j(xu0.Y(state));
+            this.continuation.j(Checks.unwrap(state));
         }
     }
 }

@@ -4,7 +4,7 @@ public final class CoroutineNameElement extends AbstractElement {
     /**
      * Every instance passes this same key to AbstractElement.
      */
-    public static final Sink KEY = new Sink((byte) 16);
+    public static final ElementKey KEY = new ElementKey((byte) 16);
     public final String name;
 
     /**

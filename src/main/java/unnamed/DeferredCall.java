@@ -79,7 +79,7 @@ public final class DeferredCall implements Function2Like {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
         int changed = this.changed;
         ComposerScope composerScope = (ComposerScope) obj;
 
@@ -104,7 +104,7 @@ public final class DeferredCall implements Function2Like {
                 CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) this.arg3;
                 ((Integer) obj2).intValue();
                 int c2 = by0.J(changed | 1);
-                xu0.f(this.modifier, function0, this.flag, t52Var, op0Var, coroutineScopeLike, composerScope, c2);
+                a71.f(this.modifier, function0, this.flag, t52Var, op0Var, coroutineScopeLike, composerScope, c2);
 
                 return unit;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DeferredJob extends JobBase implements Deferred {
+public class DeferredJob extends BaseCoroutine implements AwaitableJob {
     public DeferredJob(FailureContext parent, boolean active) {
         super(parent, active);
     }
@@ -19,7 +19,7 @@ public class DeferredJob extends JobBase implements Deferred {
                 }
                 return Checks.unwrap(ob);
             }
-            ErrorLogger.illegalState("This job has not completed yet");
+            ErrorLogger.fail("This job has not completed yet");
             return null;
         } catch (Throwable thrown) {
             // Checked throwables pass through without being wrapped or declared.
@@ -31,9 +31,9 @@ public class DeferredJob extends JobBase implements Deferred {
     public final SelectFlow createFlow() {
         ReceiveClause processResFunc = ReceiveClause.INSTANCE;
         // Both clauses must accept three arguments before the flow is built.
-        FunctionChecks.checkFunctionArity(3, processResFunc);
+        SharedUtils.checkFunctionArity(3, processResFunc);
         CompletionClause forSelectClause = CompletionClause.INSTANCE;
-        FunctionChecks.checkFunctionArity(3, forSelectClause);
+        SharedUtils.checkFunctionArity(3, forSelectClause);
         return new SelectFlow(this, processResFunc, forSelectClause, null);
     }
 

@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
                     ActionCallbackWrapper wrapper = new ActionCallbackWrapper(callback);
                     // Type 1 is ActionMode.TYPE_FLOATING.
                     ActionMode actionMode = host.view.startActionMode(wrapper, 1);
-                    CompatUtils.matches(host.owner, actionMode);
+                    Checks.equal(host.owner, actionMode);
                     // A null action mode means nothing was started, so the closeable is closed
                     // here instead of being left open.
                     if (actionMode == null) {
@@ -139,14 +139,14 @@ public final class DispatchTask implements Runnable {
                             }
 
                             Route element = iterator.next();
-                            if (CompatUtils.matches(element.key(), s)) {
+                            if (Checks.equal(element.key(), s)) {
                                 route = element;
                                 break;
                             }
                         } while (true);
 
                         if (route != null) {
-                            RouteAction action = route.action();
+                            RouteHandler action = route.action();
                             if (action != null) {
                                 action.execute(collector);
                                 return;
@@ -159,19 +159,19 @@ public final class DispatchTask implements Runnable {
                 }
                 case 5: {
                     AlvelioVpnService service = (AlvelioVpnService)first;
-                    TunnelSession session = (TunnelSession)second;
-                    VpnProfile profile = (VpnProfile)third;
+                    SettingsStore session = (SettingsStore)second;
+                    ImportResult profile = (ImportResult)third;
                     // Up to three lookups of the public address, three seconds apart.
                     int attempt = 0;
                     while (true) {
                         // Each pass rereads vpnInterface, so a tunnel closed during the retries
                         // ends the loop without posting any status.
-                        ParcelFileDescriptor descriptor = service.vpnInterface;
+                        ParcelFileDescriptor descriptor = service.tunFd;
                         if (attempt >= 3) {
                             // After three failed attempts, the failure status is posted only if
                             // the tunnel is still up.
                             if (descriptor != null) {
-                                StatusEvents.post(service, new ConnectionStatus("connected", null, "fail", null, null, null, 58));
+                                SetBase.post(service, new ConnectionStatus("connected", null, "fail", null, null, null, 58));
                                 service.statusText = "CHECK ENGINE";
                                 service.showStatus(service.statusText);
                             }
@@ -223,12 +223,12 @@ public final class DispatchTask implements Runnable {
                         }
                         JSONObject info = (JSONObject)lookup;
                         // The tunnel may have closed during the lookup; then nothing is shown.
-                        if (service.vpnInterface != null) {
+                        if (service.tunFd != null) {
                             String city = info.optString("city");
                             // An empty city falls back to the country; optString gives an empty
                             // string for a missing key.
                             String place = city.length() == 0 ? info.optString("country") : city;
-                            StatusEvents.post(service,
+                            SetBase.post(service,
                                     new ConnectionStatus("connected", null, "ok", place,
                                     info.optString("country"),
                                     info.optString("ip"), 2));
@@ -250,12 +250,12 @@ public final class DispatchTask implements Runnable {
                             }
                             // Without rules, only files that are already present get refreshed.
                             Iterator iterator = entries.iterator();
-                            ValuePair entry;
+                            ObjectPair entry;
                             do {
                                 if (!iterator.hasNext()) {
                                     return;
                                 }
-                                entry = (ValuePair)iterator.next();
+                                entry = (ObjectPair)iterator.next();
                             } while (!GeoData.exists(filesDir, (String)entry.second));
                             // Once any file exists, every listed file is checked; one missing or
                             // stale file triggers the download.
@@ -263,7 +263,7 @@ public final class DispatchTask implements Runnable {
                             if (!entries.isEmpty()) {
                                 Iterator fileIterator = entries.iterator();
                                 while (fileIterator.hasNext()) {
-                                    String name = (String)((ValuePair)fileIterator.next()).second;
+                                    String name = (String)((ObjectPair)fileIterator.next()).second;
                                     File file = new File(filesDir, name);
                                     // Missing or older than seven days.
                                     if (!file.isFile() || now - file.lastModified() > 604800000L) {
@@ -418,7 +418,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 13: {
-                    ActionOwner me = (ActionOwner)first;
+                    EntryHandler me = (EntryHandler)first;
                     Event event = (Event)second;
                     Map.Entry entry = (Map.Entry)third;
                     me.handle(event, entry);

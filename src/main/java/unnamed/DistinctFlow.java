@@ -8,9 +8,9 @@ public final class DistinctFlow implements ValueFlow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, ResumeHandle resumeHandle) {
-        ValueRef previous = new ValueRef();
-        previous.element = Sentinels.UNSET;
+    public final Object collect(ValueCollector collector, Continuation resumeHandle) {
+        ValueHolder previous = new ValueHolder();
+        previous.value = Sentinels.UNSET;
         // One previous-value cell is shared with the collector. It is seeded with UNSET so that no
         // real upstream value matches it at first.
         Object result = this.upstream.collect(new DistinctCollector(this, previous, collector), resumeHandle);

@@ -7,7 +7,7 @@ public class ExceptionHandlingDeferred extends BaseCoroutine {
 
     @Override
     public final boolean handleException(Throwable error) {
-        BaseState.reportException(this.parentContext, error);
+        SharedUtils.handleCoroutineException(this.parentContext, error);
         return true;
     }
 }

@@ -26,7 +26,7 @@ class FlowCollectorCoroutine(
                 // The first value is always emitted; later ones only when they differ.
                 snaps.y()
                 val newValue = jobH.B(snaps, source)
-                if (!xu0.i(newValue, explicitState)) {
+                if (!Checks.equal(newValue, explicitState)) {
                     collector.i(newValue)
                     explicitState = newValue
                 }

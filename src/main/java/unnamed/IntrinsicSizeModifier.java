@@ -4,7 +4,7 @@ package unnamed;
  * Sets the child's width to its own min or max intrinsic width, chosen by mode. Heights pass
  * straight through to the child.
  */
-public final class IntrinsicSizeModifier extends ModifierNodeBase implements MeasuringNode {
+public final class IntrinsicSizeModifier extends FocusNode implements LayoutModifier {
     public IntrinsicMode mode;
     public boolean enforceConstraint;
 
@@ -35,7 +35,7 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase implements Mea
             width = 0;
         }
         if (width < 0) {
-            Checks.fail("width must be >= 0");
+            ErrorUtils.reject("width must be >= 0");
         }
         // Fixes the width and leaves the height free. For example, width 120 gives min and max
         // width 120 and height 0 to unbounded.
@@ -47,7 +47,7 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase implements Mea
         IntPoint placeable = measurable.measure(childConstraints);
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
-        return scope.layout(placedWidth, placedHeight, EmptyMapValue.INSTANCE, new PlacementAction(placeable, (byte) 2));
+        return scope.layout(placedWidth, placedHeight, EmptyList2.INSTANCE, new PlacementAction(placeable, (byte) 2));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class IoDispatcher extends CoroutineDispatcherBase implements Execu
     @Override
     public final void execute(Runnable runnable) {
         // Executor entry point; it forwards the runnable to dispatch with DEFAULT mode.
-        dispatch(DispatchMode.DEFAULT, runnable);
+        dispatch(Dispatchers.EMPTY, runnable);
     }
     
     @Override

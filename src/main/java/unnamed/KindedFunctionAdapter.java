@@ -30,14 +30,14 @@ public final class KindedFunctionAdapter extends FunctionRefBase implements Func
             // and Unit returns without waiting.
             case 1: {
                 long packed = ((PackedValue) first).packed;
-                ContinuationHandle continuation = (ContinuationHandle) second;
+                Continuation continuation = (Continuation) second;
                 GestureNode node = (GestureNode) target;
                 SharedOps.launch(node.scopeOwner.coroutineScope(), null, null, new GestureTask(node, packed, null, (byte) 2), 3);
                 return UnitValue.INSTANCE;
             }
             default: {
                 long packed = ((PackedValue) first).packed;
-                ContinuationHandle continuation = (ContinuationHandle) second;
+                Continuation continuation = (Continuation) second;
                 GestureNode node = (GestureNode) target;
                 SharedOps.launch(node.scopeOwner.coroutineScope(), null, null, new GestureTask(node, packed, null, (byte) 1), 3);
                 return UnitValue.INSTANCE;

@@ -12,7 +12,7 @@ final class LayoutNodeElement extends k91 {
     }
 
     @Override // unnamed.k91
-    public final f91 d() {
+    public final FocusNode d() {
         boolean enabled = this.enabled;
 
         Supplier second = this.second;
@@ -58,7 +58,7 @@ final class LayoutNodeElement extends k91 {
     }
 
     @Override // unnamed.k91
-    public final void f(f91 node) {
+    public final void f(FocusNode node) {
         ix modifierNode = (ix) node;
         modifierNode.F0 = true;
 

@@ -258,7 +258,7 @@ public final class LongObjectMap implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object obj = valueAt(i);
-            if (obj != sb) {
+            if (obj != this) {
                 sb.append(obj);
             } else {
                 sb.append("(this Map)");

@@ -38,7 +38,7 @@ public final class MainActivityActions implements gj0 {
     public final Object a() {
         byte actionId = this.action;
         MainActivity activity = this.activity;
-        UnitValue unit = UnitValue.a;
+        UnitValue unit = UnitValue.INSTANCE;
 
         switch (actionId) {
             case 0:
@@ -68,7 +68,7 @@ public final class MainActivityActions implements gj0 {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Looper myLooper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
-                    if (xu0.i(myLooper, mainLooper)) {
+                    if (Checks.equal(myLooper, mainLooper)) {
                         activity.T
                                 .a(
                                         new PermissionCallback(
@@ -91,9 +91,9 @@ public final class MainActivityActions implements gj0 {
                 // otherwise request it.
                 if (activity.checkSelfPermission(
                                 "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    activity.isCameraShown.setValue(true);
+                    activity.isSaving.setValue(true);
                 } else {
-                    activity.cameraPermissionLauncher.D("android.permission.CAMERA");
+                    activity.vpnPermissionLauncher.D("android.permission.CAMERA");
                 }
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class MainActivityActions implements gj0 {
                 SettingsStore settings = activity.settings;
                 // A null settings field always ends in a throw, so save never runs on null.
                 if (settings == null) {
-                    xu0.T("settings");
+                    Checks.fail("settings");
                     throw null;
                 }
                 settings.save(activity);
@@ -138,7 +138,7 @@ public final class MainActivityActions implements gj0 {
                 return unit;
             }
             case 13: {
-                activity.restoreBackupLauncher.D(
+                activity.exportLauncher.D(
                         new String[] {
                             "application/zip", "application/octet-stream", "*/*",
                         });
@@ -151,7 +151,7 @@ public final class MainActivityActions implements gj0 {
                 if (activity.getConnectionState() == VpnState.OFF) {
                     SettingsStore settings = activity.settings;
                     if (settings == null) {
-                        xu0.T("settings");
+                        Checks.fail("settings");
                         throw null;
                     }
                     // The add-server toast appears only when both subscriptions and local servers
@@ -159,7 +159,7 @@ public final class MainActivityActions implements gj0 {
                     if (settings.subscriptions.isEmpty()) {
                         SettingsStore serverSettings = activity.settings;
                         if (serverSettings == null) {
-                            xu0.T("settings");
+                            Checks.fail("settings");
                             throw null;
                         }
                         if (serverSettings.localServers.isEmpty()) {
@@ -172,7 +172,7 @@ public final class MainActivityActions implements gj0 {
                     }
                     SettingsStore currentSettings = activity.settings;
                     if (currentSettings == null) {
-                        xu0.T("settings");
+                        Checks.fail("settings");
                         throw null;
                     }
                     // A server must also be selected, even when servers exist.
@@ -189,14 +189,14 @@ public final class MainActivityActions implements gj0 {
                             && activity.checkSelfPermission(
                                             "android.permission.POST_NOTIFICATIONS")
                                     != PackageManager.PERMISSION_GRANTED) {
-                        activity.notificationPermissionLauncher.D(
+                        activity.filePickerLauncher.D(
                                 "android.permission.POST_NOTIFICATIONS");
                     }
                     // prepare returns an Intent while user consent is still needed. startVpn runs
                     // only once it returns null.
                     Intent vpnIntent = VpnService.prepare(activity);
                     if (vpnIntent != null) {
-                        activity.vpnPermissionLauncher.D(vpnIntent);
+                        activity.importLauncher.D(vpnIntent);
                         return unit;
                     }
                     activity.startVpn();
@@ -209,9 +209,9 @@ public final class MainActivityActions implements gj0 {
                 int state = MainActivity.STATE;
                 if (activity.checkSelfPermission(
                                 "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    activity.isCameraShown.setValue(true);
+                    activity.isSaving.setValue(true);
                 } else {
-                    activity.cameraPermissionLauncher.D("android.permission.CAMERA");
+                    activity.vpnPermissionLauncher.D("android.permission.CAMERA");
                 }
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class MainActivityActions implements gj0 {
             }
             case 17: {
                 int state = MainActivity.STATE;
-                activity.isCameraShown.setValue(false);
+                activity.isSaving.setValue(false);
                 return unit;
             }
             case 18: {
@@ -252,7 +252,7 @@ public final class MainActivityActions implements gj0 {
                 String text = value;
                 // Text that na2.T rejects shows the empty-clipboard toast and starts no background
                 // work.
-                if (na2.T(text)) {
+                if (TextUtils.isBlank(text)) {
                     String str = activity.getString(R.string.clipboard_empty);
                     str.getClass();
                     activity.showLongToast(str);
@@ -264,7 +264,7 @@ public final class MainActivityActions implements gj0 {
                 return unit;
             }
             case 19:
-                activity.importArchiveLauncher.D(
+                activity.notificationLauncher.D(
                         new String[] {
                             "application/zip", "application/octet-stream", "*/*",
                         });
@@ -278,13 +278,13 @@ public final class MainActivityActions implements gj0 {
                 try {
                     SettingsStore settings = activity.settings;
                     if (settings == null) {
-                        xu0.T("settings");
+                        Checks.fail("settings");
                         throw null;
                     }
                     File filesDir = activity.getFilesDir();
                     filesDir.getClass();
                     ImportResult result =
-                            AlvelioUtils.buildXrayConfig(
+                            SharedUtils.buildXrayConfig(
                                     settings,
                                     filesDir,
                                     new MainActivityHandler(activity, (byte) 8),
@@ -292,14 +292,14 @@ public final class MainActivityActions implements gj0 {
                     // The redacted reply is parsed as JSON. On success, "data" is posted to the
                     // main handler and an empty string is returned. On failure, "error" is logged
                     // and null is returned.
-                    JSONObject jsonResponse = new JSONObject(Alvelio.redactConfig((String) result.output));
+                    JSONObject jsonResponse = new JSONObject(Alvelio.redactConfig((String) result.config));
                     if (jsonResponse.optBoolean("success")) {
                         String data = jsonResponse.getString("data");
                         activity.mainHandler.post(
                                 new ImportSuccessTask(activity, data, (byte) 1));
                         return "";
                     }
-                    ErrorLogger.log(jsonResponse.optString("error"));
+                    ErrorLogger.fail(jsonResponse.optString("error"));
                     return null;
                 } catch (Throwable thrown) {
                     // Checked exceptions from parsing or config building are rethrown unchanged.

@@ -27,7 +27,7 @@ public final class MainActivityHandler implements StringConsumer {
         switch (kind) {
             case 0:
                 String message = (String) p1;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.STATE;
                 // getClass() here and in the later cases only forces a NullPointerException on a
                 // null argument.
                 message.getClass();
@@ -36,20 +36,20 @@ public final class MainActivityHandler implements StringConsumer {
 
             case 1:
                 JSONObject json = (JSONObject) p1;
-                int flag2 = MainActivity.DEFAULT_FLAG;
+                int flag2 = MainActivity.STATE;
                 json.getClass();
                 return activity.importConfig(json);
 
             case 2:
                 Boolean busy = (Boolean) p1;
                 boolean value2 = busy.booleanValue();
-                int flag3 = MainActivity.DEFAULT_FLAG;
+                int flag3 = MainActivity.STATE;
                 activity.isBusy.setValue(Boolean.valueOf(value2));
                 return result;
 
             case 3:
                 String jsonText = (String) p1;
-                int flag4 = MainActivity.DEFAULT_FLAG;
+                int flag4 = MainActivity.STATE;
                 jsonText.getClass();
                 // isSaving is cleared before parsing, so it is false whichever path follows.
                 activity.isSaving.setValue(false);
@@ -73,12 +73,12 @@ public final class MainActivityHandler implements StringConsumer {
 
             case 4:
                 String checkId = (String) p1;
-                int flag5 = MainActivity.DEFAULT_FLAG;
+                int flag5 = MainActivity.STATE;
                 checkId.getClass();
                 SettingsStore config = activity.settings;
                 if (config == null) {
                     // throw null is reached only if throwUninitialized returns normally.
-                    Checks.throwUninitialized("settings");
+                    Checks.fail("settings");
                     throw null;
                 }
                 ArrayList subscriptions = config.subscriptions;
@@ -89,7 +89,7 @@ public final class MainActivityHandler implements StringConsumer {
                 for (int subIdx = 0; subIdx < subCount; subIdx++) {
                     Object entry = subscriptions.get(subIdx);
                     SavedEntry entry2 = (SavedEntry) entry;
-                    if (Checks.areEqual(entry2.id, checkId)) {
+                    if (Checks.equal(entry2.url, checkId)) {
                         foundSub = entry2;
                         break;
                     }
@@ -108,18 +108,18 @@ public final class MainActivityHandler implements StringConsumer {
 
             case 5:
                 String checkId2 = (String) p1;
-                int flag6 = MainActivity.DEFAULT_FLAG;
+                int flag6 = MainActivity.STATE;
                 checkId2.getClass();
                 SettingsStore settings2 = activity.settings;
                 if (settings2 == null) {
-                    Checks.throwUninitialized("settings");
+                    Checks.fail("settings");
                     throw null;
                 }
                 ListFilter filter = new ListFilter(checkId2, (byte) 2);
                 CollectionUtils.removeMatching(settings2.subscriptions, filter);
                 // Deleting the selected subscription clears both the subscription and server
                 // selection before saving.
-                if (Checks.areEqual(settings2.selectedSubscription, checkId2)) {
+                if (Checks.equal(settings2.selectedSubscription, checkId2)) {
                     settings2.selectedSubscription = "";
                     settings2.selectedServer = "";
                 }
@@ -129,18 +129,18 @@ public final class MainActivityHandler implements StringConsumer {
 
             case 6:
                 String checkId3 = (String) p1;
-                int flag7 = MainActivity.DEFAULT_FLAG;
+                int flag7 = MainActivity.STATE;
                 checkId3.getClass();
                 SettingsStore settings3 = activity.settings;
                 if (settings3 == null) {
-                    Checks.throwUninitialized("settings");
+                    Checks.fail("settings");
                     throw null;
                 }
                 ListFilter filter2 = new ListFilter(checkId3, (byte) 1);
                 CollectionUtils.removeMatching(settings3.localServers, filter2);
                 // A deleted local server clears the selection only when selectedSubscription is
                 // "none" and the server id matches.
-                if (Checks.areEqual(settings3.selectedSubscription, "none")) {
+                if (Checks.equal(settings3.selectedSubscription, "none")) {
                     if (settings3.selectedServer.equals(checkId3)) {
                         settings3.selectedSubscription = "";
                         settings3.selectedServer = "";
@@ -152,7 +152,7 @@ public final class MainActivityHandler implements StringConsumer {
 
             case 7:
                 String urlStr = (String) p1;
-                int flag8 = MainActivity.DEFAULT_FLAG;
+                int flag8 = MainActivity.STATE;
                 urlStr.getClass();
                 ActivityTask fetchTask = new ActivityTask(activity, urlStr, (byte) 17);
                 MainActivity.runInBackground(activity, fetchTask);
@@ -160,7 +160,7 @@ public final class MainActivityHandler implements StringConsumer {
 
             default:
                 String packageName = (String) p1;
-                int flag9 = MainActivity.DEFAULT_FLAG;
+                int flag9 = MainActivity.STATE;
                 packageName.getClass();
                 Object uidResult;
                 try {

@@ -2,45 +2,45 @@ package unnamed;
 
 public final class NetworkConfig {
     public final int port;
-    public final MutableValue hostFilter;
-    public final MutableValue addressFilter;
-    public final MutableValue pathFilter;
-    public final MutableValue queryFilter;
-    public final MutableValue protocols;
-    public final MutableValue headerFilter;
-    public final StateList rules;
-    public final MutableValue extras;
-    public final MutableValue enabled;
+    public final MutableFlag hostFilter;
+    public final MutableFlag addressFilter;
+    public final MutableFlag pathFilter;
+    public final MutableFlag queryFilter;
+    public final MutableFlag protocols;
+    public final MutableFlag headerFilter;
+    public final NavStack rules;
+    public final MutableFlag extras;
+    public final MutableFlag enabled;
     public final String summary;
 
-    public NetworkConfig(int port, NetworkSettings settings) {
+    public NetworkConfig(int port, RuleEntry settings) {
         this.port = port;
-        this.hostFilter = Values.mutableOf(settings != null ? settings.host : "");
-        this.addressFilter = Values.mutableOf(settings != null ? CollectionText.join(settings.addresses, "\n", null, null, null, 62) : "");
-        this.pathFilter = Values.mutableOf(settings != null ? CollectionText.join(settings.paths, "\n", null, null, null, 62) : "");
-        this.queryFilter = Values.mutableOf((settings == null || settings.query == null) ? "" : settings.query);
-        this.protocols = Values.mutableOf((settings == null || settings.protocols.length() == 0) ? "tcp,udp" : settings.protocols);
-        this.headerFilter = Values.mutableOf(settings != null ? CollectionText.join(settings.headers, "\n", null, null, null, 62) : "");
-        StateList ruleList = new StateList();
+        this.hostFilter = ComposeState.mutableStateOf(settings != null ? settings.label : "");
+        this.addressFilter = ComposeState.mutableStateOf(settings != null ? CollectionText.join(settings.domains, "\n", null, null, null, 62) : "");
+        this.pathFilter = ComposeState.mutableStateOf(settings != null ? CollectionText.join(settings.ips, "\n", null, null, null, 62) : "");
+        this.queryFilter = ComposeState.mutableStateOf((settings == null || settings.port == null) ? "" : settings.port);
+        this.protocols = ComposeState.mutableStateOf((settings == null || settings.network.length() == 0) ? "tcp,udp" : settings.network);
+        this.headerFilter = ComposeState.mutableStateOf(settings != null ? CollectionText.join(settings.protocols, "\n", null, null, null, 62) : "");
+        NavStack ruleList = new NavStack();
         if (settings != null) {
-            ruleList.addAll(settings.rules);
+            ruleList.addAll(settings.processes);
         }
         this.rules = ruleList;
-        this.extras = Values.mutableOf((settings == null || settings.extras == null) ? new ExtraSettings(null, 7) : settings.extras);
+        this.extras = ComposeState.mutableStateOf((settings == null || settings.target == null) ? new OutboundTarget(null, 7) : settings.target);
         boolean customized = false;
         if (settings != null) {
-            String protocolText = settings.protocols;
-            if (settings.query.length() > 0 || !settings.headers.isEmpty()) {
+            String protocolText = settings.network;
+            if (settings.port.length() > 0 || !settings.protocols.isEmpty()) {
                 customized = true;
             } else if (protocolText.length() > 0 && !protocolText.equals("tcp,udp")) {
                 customized = true;
             }
         }
-        this.enabled = Values.mutableOf(customized);
+        this.enabled = ComposeState.mutableStateOf(customized);
         this.summary = describe();
     }
 
     public final String describe() {
-        return CollectionText.join(ListFactory.of(new String[]{(String) this.hostFilter.getValue(), (String) this.addressFilter.getValue(), (String) this.pathFilter.getValue(), (String) this.queryFilter.getValue(), (String) this.protocols.getValue(), (String) this.headerFilter.getValue(), CollectionText.join(this.rules, ",", null, null, null, 62), ((ExtraSettings) this.extras.getValue()).toString()}), "\u0000", null, null, null, 62);
+        return CollectionText.join(ListUtils.listOf(new String[]{(String) this.hostFilter.getValue(), (String) this.addressFilter.getValue(), (String) this.pathFilter.getValue(), (String) this.queryFilter.getValue(), (String) this.protocols.getValue(), (String) this.headerFilter.getValue(), CollectionText.join(this.rules, ",", null, null, null, 62), ((OutboundTarget) this.extras.getValue()).toString()}), "\u0000", null, null, null, 62);
     }
 }

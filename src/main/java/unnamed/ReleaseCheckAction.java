@@ -48,7 +48,7 @@ public final class ReleaseCheckAction implements StringConsumer {
                 return UnitValue.INSTANCE;
             case 8:
                 CompositionEnv otherWise = (CompositionEnv) obj;
-                Context context = (Context) LocalLookup.read(otherWise, AndroidLocals.context);
+                Context context = (Context) LocalLookup.read(otherWise, LocalsHolder.localContext);
                 // Devices that report the leanback feature get the TV form factor. All others get
                 // the touch one.
                 if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -92,7 +92,7 @@ public final class ReleaseCheckAction implements StringConsumer {
                     List list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((StringConsumer) list.get(i)).apply(obj);
+                        ((StringConsumer) list.get(i)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -104,7 +104,7 @@ public final class ReleaseCheckAction implements StringConsumer {
             case 19:
                 ServerEntry server = (ServerEntry) obj;
                 server.getClass();
-                return server.label;
+                return server.name;
             case 20:
                 PopupPositioner onOnly_OneServer2 = (PopupPositioner) obj;
                 return UnitValue.INSTANCE;

@@ -18,7 +18,7 @@ public final class ResumableCoroutine extends SharedResourceNode {
         return SuspendingCalls.execute(null, this);
     }
 
-    public ResumableCoroutine(ContinuationHandle completion) {
+    public ResumableCoroutine(Continuation completion) {
         super(completion);
     }
 }

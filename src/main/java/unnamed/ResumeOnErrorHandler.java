@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResumeOnErrorHandler extends ErrorHandler {
 
-    public final ts continuation;
+    public final Continuation continuation;
 
-    public ResumeOnErrorHandler(ts continuation) {
+    public ResumeOnErrorHandler(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -17,6 +17,6 @@ public final class ResumeOnErrorHandler extends ErrorHandler {
     public final void onError(Throwable t) {
         // Every error resumes the continuation normally with the unit value, and the throwable is
         // dropped.
-        this.continuation.j(UnitValue.a);
+        this.continuation.j(UnitValue.INSTANCE);
     }
 }

@@ -164,7 +164,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 4: {
-                ActionOwner owner = (ActionOwner) this.target;
+                ScheduledCancel owner = (ScheduledCancel) this.target;
                 PendingRunnable pending = (PendingRunnable) owner.pending;
                 // getAndSet(null) lets only the first caller take the value, so callbacks are
                 // removed at most once per value.
@@ -195,19 +195,19 @@ public final class RunnableTask implements Runnable {
             case 7: {
                 // Periodic status poll of the main screen
                 final MainActivity activity = (MainActivity) this.target;
-                StateFlag stopping = activity.stopping;
-                VpnStatus status = SetBase.currentStatus(activity);
+                MutableFlag stopping = activity.stopping;
+                ConnectionStatus status = SetBase.status(activity);
                 // A "connected" state while the VPN process is not running is shown as an error
                 // with the core-stopped message.
-                if (Checks.same(status.state, "connected") && !activity.isVpnProcessRunning()) {
-                    status = new VpnStatus("error", Objects.requireNonNull(activity.getString(R.string.core_stopped)), null, null, null, null, 60);
+                if (Checks.equal(status.state, "connected") && !activity.isVpnProcessRunning()) {
+                    status = new ConnectionStatus("error", Objects.requireNonNull(activity.getString(R.string.core_stopped)), null, null, null, null, 60);
                 }
-                String message = status.message;
+                String message = status.detail;
                 String state = status.state;
                 if (!status.equals(activity.getStatus())) {
                     // z2 stays true only when the new status is connected with "ok" and the
                     // previous message was not "ok".
-                    if (!Checks.same(state, "connected") || !Checks.same(message, "ok") || Checks.same(activity.getStatus().message, "ok")) {
+                    if (!Checks.equal(state, "connected") || !Checks.equal(message, "ok") || Checks.equal(activity.getStatus().detail, "ok")) {
                         z2 = false;
                     }
                     activity.status.setValue(status);
@@ -219,10 +219,10 @@ public final class RunnableTask implements Runnable {
                         if (System.currentTimeMillis() - refreshed >= 21600000L && activity.statusMessage.getValue() == null) {
                             SettingsStore store = activity.settings;
                             if (store == null) {
-                                Checks.throwUninitialized("settings");
+                                Checks.fail("settings");
                                 throw null;
                             }
-                            List copy = ListUtils.copyOf(store.subscriptions);
+                            List copy = CollectionUtils.toList(store.subscriptions);
                             if (!copy.isEmpty()) {
                                 // The timestamp is written before the thread starts, so the next
                                 // poll does not start another refresh. With no subscriptions it is
@@ -236,12 +236,12 @@ public final class RunnableTask implements Runnable {
                 }
                 // While connected with "ok", updates are also checked once more than 3600000 ms (1
                 // hour) have passed since "updateChecked".
-                if (Checks.same(state, "connected") && Checks.same(message, "ok") && System.currentTimeMillis() - activity.getSharedPreferences("ui", 0).getLong("updateChecked", 0L) > 3600000) {
+                if (Checks.equal(state, "connected") && Checks.equal(message, "ok") && System.currentTimeMillis() - activity.getSharedPreferences("ui", 0).getLong("updateChecked", 0L) > 3600000) {
                     activity.checkForUpdates(false);
                 }
                 if ((Boolean) stopping.getValue()) {
                     // The stopping flag clears only once the state reaches "off" or "error".
-                    if (Checks.same(state, "off") || Checks.same(state, "error")) {
+                    if (Checks.equal(state, "off") || Checks.equal(state, "error")) {
                         stopping.setValue(false);
                     }
                 }

@@ -11,7 +11,7 @@ import java.util.List;
  * One class serves three screen bodies. tag records which constructor ran and decides how first,
  * second and context are cast in invoke.
  */
-public final class ScreenContentLambda implements Function3Like {
+public final class ScreenContentLambda implements CoroutineScopeLike {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Function3Like {
     /**
      * Tag 2: first is the screen, second the flag and context the Context.
      */
-    public ScreenContentLambda(ScreenModel screen, ActionSetter config, SettingsStore settings, MutableFlag state, Context context, MutableFlag isChecking) {
+    public ScreenContentLambda(RoutingSettings screen, ActionSetter config, SettingsStore settings, MutableFlag state, Context context, MutableFlag isChecking) {
         this.tag = 2;
         this.first = screen;
         this.config = config;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function3Like {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.VALUE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         // Each case casts the shared fields to the types its own constructor stored, so a
         // mismatched tag fails with ClassCastException.
@@ -79,12 +79,12 @@ public final class ScreenContentLambda implements Function3Like {
                 receiver.getClass();
                 // Content is emitted only when changed() reports so. Otherwise the group is
                 // skipped and its earlier output is kept.
-                if (composerScope.changed(intValue & 1, (intValue & 17) != 16)) {
+                if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Components.show(null, BaseState.composableLambda(-1829374318, new RulesContent(value2, onRuleChange, context, this.settings, this.config, this.state), composerScope), composerScope, 54);
                     // Emitted after the rules list, so the order note always follows it.
                     Components.label(ComposerUtils.stringResource(R.string.rules_order_note, composerScope), composerScope, 0);
                 } else {
-                    composerScope.skipCurrentGroup();
+                    composerScope.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -96,32 +96,32 @@ public final class ScreenContentLambda implements Function3Like {
                 ComposerScope composerScope = (ComposerScope) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
-                if (composerScope.changed(intValue & 1, (intValue & 17) != 16)) {
+                if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ActionSetter config = this.config;
                     MutableFlag state = this.state;
                     Components.show(null, BaseState.composableLambda(482418074, new ActionsContent(this.settings, config, state, (byte) 8), composerScope), composerScope, 54);
                     Components.show(ComposerUtils.stringResource(R.string.split_tunnel, composerScope), BaseState.composableLambda(-90392047, new SplitTunnelContent(expandedSubscriptions, measurePolicy, openSubscriptionEditor, state, (byte) 4), composerScope), composerScope, 48);
                     Components.show(ComposerUtils.stringResource(R.string.app, composerScope), BaseState.composableLambda(611542546, new AppsContent(openSubscriptionEditor, config, (byte) 14), composerScope), composerScope, 48);
                 } else {
-                    composerScope.skipCurrentGroup();
+                    composerScope.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ScreenModel screen = (ScreenModel) this.first;
+                RoutingSettings screen = (RoutingSettings) this.first;
                 Context context = (Context) this.context;
                 MutableFlag secondaryVisible = (MutableFlag) this.second;
                 Receiver receiver = (Receiver) obj;
                 ComposerScope composerScope = (ComposerScope) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
-                if (composerScope.changed(intValue & 1, (intValue & 17) != 16)) {
+                if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Components.show(null, BaseState.composableLambda(-517403736, new ScreenBody(screen, this.config, this.settings, this.state, context), composerScope), composerScope, 54);
                     // Padding spacer of 12 separates the main body from the secondary section.
                     LayoutUtils.spacer(composerScope, Modifiers.padding(ModifierCompanion.companion, 12.0f));
                     Components.show(null, BaseState.composableLambda(887623455, new SecondaryContent(secondaryVisible, (byte) 2), composerScope), composerScope, 54);
                 } else {
-                    composerScope.skipCurrentGroup();
+                    composerScope.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ public class SelectionTracker extends PressableNode {
                     if (this.enabled) {
                         IndirectChange pending = this.pendingMain;
                         releasePress(pending.position, true);
-                        onClick.invoke();
+                        onClick.compute();
                     }
                     this.pendingMain = null;
                     return;
@@ -116,7 +116,7 @@ public class SelectionTracker extends PressableNode {
                         if (this.enabled) {
                             PointerChange pending = this.pendingFinal;
                             releasePress(pending.position, false);
-                            onClick.invoke();
+                            onClick.compute();
                         }
                         this.pendingFinal = null;
                         return;

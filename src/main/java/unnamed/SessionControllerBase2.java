@@ -54,7 +54,7 @@ public final class SessionControllerBase2 extends SessionControllerBase {
                 PendingSession newPending = new PendingSession(session, this);
                 this.pendingSession = newPending;
                 ExecutorTask completion = analyze(newPending);
-                SessionCallback action = new SessionCallback(newPending, (byte) 2);
+                Context2 action = new Context2(newPending, (byte) 2);
                 MainExecutor mainExecutor = MainExecutor.getInstance();
                 completion.addListener(new DeferredAction(completion, action, (byte) 0), mainExecutor);
             }

@@ -30,7 +30,7 @@ public abstract class SetOperations extends SetBase {
         LinkedHashSet result = new LinkedHashSet(initial);
 
         result.addAll((Collection) set);
-        CollectionUtils.addAll(elements, result);
+        CollectionUtils2.addAll(elements, result);
         return result;
     }
 
@@ -44,7 +44,7 @@ public abstract class SetOperations extends SetBase {
         int removed = 0;
         for (Object element : set) {
             boolean retain = true;
-            if (removed == 0 && Checks.areEqual(element, obj)) {
+            if (removed == 0 && Checks.equal(element, obj)) {
                 removed = 1;
                 retain = false;
             }
@@ -66,11 +66,11 @@ public abstract class SetOperations extends SetBase {
         } else {
             // A non-collection from is copied to a list once, so it can be tested for emptiness
             // and searched repeatedly.
-            from2 = IterableUtils.toList(from);
+            from2 = CollectionUtils.toList(from);
         }
         if (from2.isEmpty()) {
             
-            return IterableUtils.toSet((Iterable)subtract);
+            return CollectionUtils.toSet((Iterable)subtract);
         }
 
         if (from2 instanceof Set) {

@@ -38,7 +38,7 @@ public final class SettingsStore {
             // were. Indent 2 only affects layout.
             String json = this.toJson().toString(2);
 
-            IntegerConverter.write(tempFile, json);
+            FileUtils.writeText(tempFile, json);
 
             // The settings file is replaced only after the temporary copy is written.
             tempFile.renameTo(saveFile);
@@ -54,16 +54,16 @@ public final class SettingsStore {
         Iterable iterable = this.getServersFor(this.selectedSubscription);
 
         for (Object singleIter : iterable) {
-            ServerItem singleIterItem = (ServerItem) singleIter;
+            ServerEntry singleIterItem = (ServerEntry) singleIter;
             String singleIterItemName = singleIterItem.name;
             String selectedServer = this.selectedServer;
 
             // A server with a null name throws NullPointerException here.
             if (singleIterItemName.equals(selectedServer)) {
-                ServerItem serverItem = (ServerItem) singleIter;
+                ServerEntry serverItem = (ServerEntry) singleIter;
 
                 if (serverItem != null) {
-                    return serverItem.json;
+                    return serverItem.outbound;
                 }
                 break;
             }
@@ -84,7 +84,7 @@ public final class SettingsStore {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 SavedEntry entry = (SavedEntry) item;
-                if (VpnActions.matches(entry.url, searchString)) {
+                if (Checks.equal(entry.url, searchString)) {
                     result = item;
                     break;
                 }
@@ -101,14 +101,14 @@ public final class SettingsStore {
 
             // An unmatched subscription, or one with null servers, yields EmptyList.EMPTY rather
             // than null.
-            return EmptyList.EMPTY;
+            return EmptyCollections.list;
         }
     }
 
     public final JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
 
-        ArrayList subscriptionList = new ArrayList<>(CollectionHelpers.sizeOrDefault(this.subscriptions));
+        ArrayList subscriptionList = new ArrayList<>(ListUtils.collectionSizeOf(this.subscriptions));
         Iterator iterator = this.subscriptions.iterator();
         while (iterator.hasNext()) {
             SavedEntry entry = (SavedEntry) iterator.next();
@@ -125,20 +125,20 @@ public final class SettingsStore {
                 .put("selectedSub", this.selectedSubscription).put("selectedServer", this.selectedServer);
 
         RoutingSettings routing = this.routingSettings;
-        JSONObject routingJson = new JSONObject().put("private", routing.blockPrivate).put("telegram", routing.blockTelegram)
-                .put("ru", routing.blockRu).put("ads", routing.blockAds)
+        JSONObject routingJson = new JSONObject().put("private", routing.privateLanPreset).put("telegram", routing.telegram)
+                .put("ru", routing.ru).put("ads", routing.ads)
                 .put("ruTarget", JsonConverters.toJsonValue(routing.ruTarget));
 
-        ArrayList countryList = new ArrayList<>(CollectionHelpers.sizeOrDefault(routing.countries));
+        ArrayList countryList = new ArrayList<>(ListUtils.collectionSizeOf(routing.countries));
         iterator = routing.countries.iterator();
         while (iterator.hasNext()) {
-            CountryEntry country = (CountryEntry) iterator.next();
+            CountryRule country = (CountryRule) iterator.next();
             countryList.add(new JSONObject().put("code", country.code).put("enabled", country.enabled)
-                    .put("target", JsonConverters.toJsonValue(country.target)));
+                    .put("target", JsonConverters.toJsonValue(country.outbound)));
         }
         JSONObject withCountries = routingJson.put("countries", new JSONArray(countryList));
 
-        ArrayList ruleList = new ArrayList<>(CollectionHelpers.sizeOrDefault(routing.rules));
+        ArrayList ruleList = new ArrayList<>(ListUtils.collectionSizeOf(routing.rules));
         iterator = routing.rules.iterator();
         while (iterator.hasNext()) {
             RuleEntry rule = (RuleEntry) iterator.next();
@@ -158,7 +158,7 @@ public final class SettingsStore {
                 withRules.put("dns", dns == null ? JSONObject.NULL : dns).put("ipv6", routing.ipv6).put("killSwitch", routing.killSwitch))
                 .put("logLevel", this.logLevel).put("connectOnStart", this.connectOnStart)
                 .put("splitTunnel",
-                new JSONObject().put("mode", (String) this.splitTunnel.first).put("apps", new JSONArray((ArrayList) this.splitTunnel.second)));
+                new JSONObject().put("mode", (String) this.splitTunnel.mode).put("apps", new JSONArray((ArrayList) this.splitTunnel.apps)));
 
         return result;
     }

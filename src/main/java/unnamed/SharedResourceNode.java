@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public abstract class SharedResourceNode extends NodeBase {
+public abstract class SharedResourceNode extends ContinuationHolder {
 
   public final FailureContext context;
 
@@ -11,21 +11,21 @@ public abstract class SharedResourceNode extends NodeBase {
     return context;
   }
 
-  public transient ResourceNode parent;
+  public transient Continuation parent;
 
-  public SharedResourceNode(ResourceNode parent) {
+  public SharedResourceNode(Continuation parent) {
     // The context is taken from the parent, or is null when there is no parent.
     this(parent, parent != null ? parent.getContext() : null);
   }
 
-  public SharedResourceNode(ResourceNode parent, FailureContext context) {
+  public SharedResourceNode(Continuation parent, FailureContext context) {
     super(parent);
     this.context = context;
   }
 
   @Override
   public final void release() {
-    ResourceNode current = parent;
+    Continuation current = parent;
     if (current != null && current != this) {
       JobElement container = getContext().get(ContextKeys.JOB);
       Deferred node = (Deferred) current;

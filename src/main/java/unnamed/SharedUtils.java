@@ -223,7 +223,7 @@ public abstract class SharedUtils {
             if (b4 >= 1) {
                 // The clamp maps an offset at the end of the text onto the last character's line.
                 // Example: length 10, offset 10 gives 9. A length below 1 leaves c4 empty.
-                final int d = b3.lineForOffset(ShapeMath.clampInt(b, 0, b4 - 1));
+                final int d = b3.lineForOffset(StateUtils.coerceIn(b, 0, b4 - 1));
                 // c4 packs the line's start offset in the high 32 bits and its end offset in the
                 // low 32 bits.
                 c4 = ValueUtils.packRange(lineInfo2.lineStart(d), b3.lineEnd(d, true));
@@ -353,7 +353,7 @@ public abstract class SharedUtils {
      * Gives t to every registered handler, then always to the current thread's uncaught exception
      * handler.
      */
-    public static final void handleCoroutineException(final CoroutineContext context, final Throwable t) {
+    public static final void handleCoroutineException(final FailureContext context, final Throwable t) {
         for (final FailureHandler failureHandler : (List<FailureHandler>) FailureHandlers.handlers) {
             try {
                 failureHandler.handleFailure(context, t);
@@ -414,9 +414,9 @@ public abstract class SharedUtils {
         Continuation continuation2;
         if ((continuation2 = sharedResourceNode.parent) == null) {
             // Without a job in the context, the node stands for itself.
-            final JobElement job = (JobElement) sharedResourceNode.context().get(JobKey.KEY);
+            final JobElement job = (JobElement) sharedResourceNode.getContext().get(ContextKeys.JOB);
             if (job != null) {
-                continuation2 = new ChildContinuation(job, sharedResourceNode);
+                continuation2 = new Deferred(job, sharedResourceNode);
             }
             else {
                 continuation2 = sharedResourceNode;
@@ -442,7 +442,7 @@ public abstract class SharedUtils {
      * reported arity wins over any marker interface.
      */
     public static boolean isFunctionOfArity(final int n, final Object o) {
-        if (o instanceof FunctionBase) {
+        if (o instanceof FunctionType) {
             int n2;
             if (o instanceof ArityMarker) {
                 n2 = ((ArityMarker) o).getArity();
@@ -456,7 +456,7 @@ public abstract class SharedUtils {
             else if (o instanceof Function2Like) {
                 n2 = 2;
             }
-            else if (o instanceof Function3Marker) {
+            else if (o instanceof CoroutineScopeLike) {
                 n2 = 3;
             }
             else if (o instanceof Function4Marker) {
@@ -530,15 +530,15 @@ public abstract class SharedUtils {
         if (executorTask.isDone()) {
             return executorTask;
         }
-        final Callback callback = new Callback();
-        callback.future = new Callback2();
+        final Completer callback = new Completer();
+        callback.future = new ResolvableFuture();
         final Callback2Holder holder = new Callback2Holder(callback);
         callback.delegate = holder;
         // The class tag holds until binding succeeds; only then is it replaced by the descriptive
         // text.
         callback.tag = NonCancellable.class;
         try {
-            bindFuture(false, executorTask, callback, MainExecutor.get());
+            bindFuture(false, executorTask, callback, MainExecutor.getInstance());
             callback.tag = "nonCancellationPropagating[" + executorTask + "]";
         }
         catch (final Exception ex) {
@@ -556,13 +556,13 @@ public abstract class SharedUtils {
         final JSONObject jsonObject = new JSONObject(Alvelio.presetRules(s, s2));
         if (!jsonObject.optBoolean("success")) {
             Log.w("ConfigBuilder", "preset " + s + ": " + jsonObject.optString("error"));
-            return EmptyList.INSTANCE;
+            return EmptyCollections.list;
         }
         final JSONArray optJSONArray = jsonObject.optJSONArray("data");
         if (optJSONArray == null) {
-            return EmptyList.INSTANCE;
+            return EmptyCollections.list;
         }
-        final IntProgression range = ShapeMath.until(0, optJSONArray.length());
+        final IntProgression range = StateUtils.rangeUntil(0, optJSONArray.length());
         final ArrayList list = new ArrayList();
         final Iterator iterator = range.iterator();
         while (((IntIterator) iterator).more) {
@@ -578,7 +578,7 @@ public abstract class SharedUtils {
     /**
      * Forwards executorTask's completion to callback on mainExecutor.
      */
-    public static void bindFuture(final boolean b, final ExecutorTask executorTask, final Callback callback, final MainExecutor mainExecutor) {
+    public static void bindFuture(final boolean b, final ExecutorTask executorTask, final Completer callback, final MainExecutor mainExecutor) {
         executorTask.getClass();
         callback.getClass();
         mainExecutor.getClass();
@@ -587,7 +587,7 @@ public abstract class SharedUtils {
         // completes. With a null future nothing is added.
         if (b) {
             final RunnableTask task = new RunnableTask(executorTask, (byte) 3);
-            final MainExecutor executor = MainExecutor.get();
+            final MainExecutor executor = MainExecutor.getInstance();
             final FutureBase future = callback.future;
             if (future != null) {
                 future.addListener(task, executor);
@@ -599,7 +599,7 @@ public abstract class SharedUtils {
      * Reads a backup archive: settings.json in the current format, or separate JSON entries in the
      * older one. An archive with neither is rejected.
      */
-    public static LayerPair parseBackup(final InputStream inputStream) throws IOException, JSONException {
+    public static ObjectPair parseBackup(final InputStream inputStream) throws IOException, JSONException {
         // The whole stream is read into memory because the archive may be scanned twice.
         final byte[] m = IntegerConverter.readBytes(inputStream);
         final ZipInputStream zipInputStream = new ZipInputStream(new ByteArrayInputStream(m));
@@ -610,7 +610,7 @@ public abstract class SharedUtils {
                 if (nextEntry == null) {
                     break;
                 }
-                if (StringUtils.areEqual(nextEntry.getName(), "settings.json")) {
+                if (Checks.equal(nextEntry.getName(), "settings.json")) {
                     // If settings.json appears more than once, the last entry wins.
                     s = new String(IntegerConverter.readBytes(zipInputStream), Charsets.DEFAULT);
                 }
@@ -623,12 +623,12 @@ public abstract class SharedUtils {
         }
         zipInputStream.close();
         if (s != null) {
-            final SettingsStore settings = ShapeMath.settingsFromJson(new JSONObject(s));
+            final SettingsStore settings = SettingsLoader.fromJson(new JSONObject(s));
             // The current format carries no import report, so the second value is null.
-            return new LayerPair(settings, null);
+            return new ObjectPair(settings, null);
         }
         // Older backups keep each part in its own entry
-        final Set knownKeys = ConfigParser.knownKeys;
+        final Set knownKeys = ConfigParser.BUILTIN_PROTOCOLS;
         final ByteArrayInputStream inputStream2 = new ByteArrayInputStream(m);
         final HashMap hashMap = new HashMap();
         final ZipInputStream zipInputStream2 = new ZipInputStream(inputStream2);
@@ -677,23 +677,23 @@ public abstract class SharedUtils {
             else {
                 jsonObject2 = null;
             }
-            final LayerPair parsed = ConfigParser.parse(new ConfigInput(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, EmptyList2.INSTANCE));
+            final ObjectPair parsed = ConfigParser.buildConfig(new ConfigSources(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, EmptyList2.INSTANCE));
             final SettingsStore settings = (SettingsStore) parsed.first;
             // The parse report text is returned with the settings.
-            final String report = ((ConfigResult) parsed.second).toString();
-            return new LayerPair(settings, report);
+            final String report = ((ImportCounts) parsed.second).toString();
+            return new ObjectPair(settings, report);
         }
         ErrorUtils.reject("Это не резервная копия Roadmate");
         return null;
     }
 
     /**
-     * A FailureBox becomes a failure value built from its exception; anything else passes through
+     * A CompletedExceptionally becomes a failure value built from its exception; anything else passes through
      * unchanged.
      */
     public static final Object unwrapValue(final Object o) {
-        if (o instanceof FailureBox) {
-            return ValueUtils.createFailure(((FailureBox) o).exception);
+        if (o instanceof CompletedExceptionally) {
+            return ValueUtils.createFailure(((CompletedExceptionally) o).cause);
         }
         return o;
     }
@@ -718,7 +718,7 @@ public abstract class SharedUtils {
         throw ex;
     }
 
-    public static final ColorValue createDragHandler(final DragSource dragSource, final boolean b, final DragState dragState, final boolean b2, final DragOptions dragOptions, final StringConsumer onEvent) {
+    public static final ColorValue createDragHandler(final ColorValue dragSource, final boolean b, final DragState dragState, final boolean b2, final DragOptions dragOptions, final StringConsumer onEvent) {
         return dragSource.then(new DragHandler(b, dragState, b2, dragOptions, onEvent));
     }
 
@@ -728,7 +728,7 @@ public abstract class SharedUtils {
         return transform;
     }
 
-    public static final ColorValue createSelectionHandle(final Supplier supplier, final SelectionHandle selectionHandle, final DragOptions dragOptions, final SelectionState selectionState, final boolean b) {
+    public static final ColorValue createSelectionHandle(final Supplier supplier, final SelectionHandle selectionHandle, final DragOptions dragOptions, final DragState selectionState, final boolean b) {
         if (selectionHandle != null) {
             return new SelectionModifier(selectionState, null, selectionHandle, b, dragOptions, supplier);
         }
@@ -736,7 +736,7 @@ public abstract class SharedUtils {
             return new SelectionModifier(selectionState, null, null, b, dragOptions, supplier);
         }
         final SelectionHandler handler = new SelectionHandler(supplier, selectionHandle, dragOptions, selectionState, b);
-        return StringUtils.composed(DefaultDispatcher.INSTANCE, handler);
+        return new ComposedModifier(handler);
     }
 
     public static final FloatRect getBoundsInRect(final TextMeasure measureScope) {
@@ -754,7 +754,7 @@ public abstract class SharedUtils {
      */
     public static Object callWithContinuation(final Function2Like function2Like, final Object receiver, final Continuation continuation) {
         function2Like.getClass();
-        final CoroutineContext context = continuation.context();
+        final FailureContext context = continuation.getContext();
         ContinuationHolder wrapped;
         if (context == Dispatchers.EMPTY) {
             wrapped = new ContinuationA(continuation);
@@ -816,7 +816,7 @@ public abstract class SharedUtils {
         if (((n3 & 0x2) != 0x0)) {
             n2 = 0.0f;
         }
-        return new ArcSpec(CoreUtils.floatConverter, Float.valueOf(n), new Corner(n2), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new ArcSpec(Corner.CONVERTER, Float.valueOf(n), new Corner(n2), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static SizeSpec unitSize() {
@@ -860,7 +860,7 @@ public abstract class SharedUtils {
             // The holder is created once for this position and reused across recompositions.
             Object value = composer.rememberedValue();
             if (value == ComposerEmpty.EMPTY) {
-                value = new HolderBox(ContextHolder.DEFAULT);
+                value = new HolderBox(SlotReusePolicy.DEFAULT);
                 composer.updateRememberedValue(value);
             }
             // The shift moves both slots up by one parameter (bits 1-2 to 4-5 and 4-5 to 7-8).
@@ -873,7 +873,7 @@ public abstract class SharedUtils {
         final RequestKey r = composer.endRestartGroup();
         if (r != null) {
             // The restart block reruns with the original n, not the merged i.
-            r.updateBlock = new RenderCallback(colorValue, function2Like, n);
+            r.block = new RenderCallback(colorValue, function2Like, n);
         }
     }
 
@@ -920,12 +920,12 @@ public abstract class SharedUtils {
         }
         // Skips only when all three slots say unchanged ((i & 0x93) == 0x92).
         if (composer.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final ValueHolder context = CoreUtils.compositionContext(composer);
-            final ColorValue modifier = StringUtils.materializeModifier(composer, colorValue);
-            final ComposerState locals = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.compositeKey);
+            final CompositionRef context = new CompositionRef(composer);
+            final ColorValue modifier = ComposeUtils.resolveModifier(composer, colorValue);
+            final LocalMap locals = composer.currentCompositionLocalMap();
             final NodeFactory factory = NodeFactory.CONSTRUCTOR;
-            composer.startReusableNode();
+            composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -938,30 +938,30 @@ public abstract class SharedUtils {
             ComposerUtils.set(holder.stateSetter, composer, holder);
             ComposerUtils.set(holder.contextSetter, composer, context);
             ComposerUtils.set(holder.contentSetter, composer, function2Like);
-            NodeSetters.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             ComposerUtils.set(NodeSetterFields.setLocals, composer, locals);
             ComposerUtils.applyHook(composer, NodeSetterFields.reuseHook);
             ComposerUtils.set(NodeSetterFields.setModifier, composer, modifier);
             final Integer keyHash = hashCode;
             ComposerUtils.set(NodeSetterFields.setKeyHash, composer, keyHash);
-            composer.endGroup(true);
+            composer.endReplaceableGroup(true);
             // The two branches use different group keys so their group shapes stay apart. The
             // effect runs only when not skipping.
             if (!composer.isSkipping()) {
-                composer.startGroup(-1259245908);
+                composer.startReplaceableGroup(-1259245908);
                 final boolean changed = composer.changedInstance(holder);
                 Object value = composer.rememberedValue();
                 // The effect block is rebuilt whenever the holder instance changes.
                 if (changed || value == ComposerEmpty.EMPTY) {
-                    value = new ContentBlock(holder, (byte) 13);
+                    value = new HolderEffect(holder, (byte) 13);
                     composer.updateRememberedValue(value);
                 }
                 BaseState.runEffect((Supplier) value, composer);
-                composer.endGroup(false);
+                composer.endReplaceableGroup(false);
             }
             else {
-                composer.startGroup(-1259187287);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-1259187287);
+                composer.endReplaceableGroup(false);
             }
         }
         else {
@@ -969,7 +969,7 @@ public abstract class SharedUtils {
         }
         final RequestKey r = composer.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new RenderInnerCallback(holder, colorValue, function2Like, n, (byte) 2);
+            r.block = new RenderInnerCallback(holder, colorValue, function2Like, n, (byte) 2);
         }
     }
 
@@ -1005,10 +1005,10 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Casts o to Map, but rejects a KMap that is not a KMutableMap, even though it implements Map.
+     * Casts o to Map, but rejects a Kotlin read-only map (KMappedMarker, not KMutableMap), even though it implements Map.
      */
     public static Map asMutableMap(final Object o) {
-        if (o instanceof KMap && !(o instanceof KMutableMap)) {
+        if (o instanceof kotlin.jvm.internal.markers.KMappedMarker && !(o instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(o, "kotlin.collections.MutableMap");
             // Not reached: throwClassCast always throws.
             throw null;
@@ -1127,11 +1127,11 @@ public abstract class SharedUtils {
             }
             final ViewResponder responder = (ViewResponder) found;
             if (responder != null) {
-                final FocusState owner = NodeUtils.requireOwner(traversalNode);
+                final TextMeasure owner = NodeUtils.requireOwner(traversalNode);
                 final Object result = responder.respond(owner, new FocusCallback(callback, owner, (byte) 2), sharedResourceNode);
                 // A suspended result is returned at once so the caller suspends too; any other
                 // result ends in UnitValue.INSTANCE.
-                if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -1146,8 +1146,8 @@ public abstract class SharedUtils {
     public static ImportResult buildXrayConfig(final SettingsStore settingsStore, final File file, final StringConsumer processResolver, final boolean b) {
         try {
             settingsStore.getClass();
-            final RoutingSettings routing = settingsStore.routing;
-            final JSONObject selected = settingsStore.selectedOutbound();
+            final RoutingSettings routing = settingsStore.routingSettings;
+            final JSONObject selected = settingsStore.getSelectedServerConfig();
             if (selected != null) {
                 // The selected outbound always gets id "server", which "selected" below and
                 // resolveOutbound refer to.
@@ -1172,10 +1172,10 @@ public abstract class SharedUtils {
                     if (network.length() == 0) {
                         network = "tcp,udp";
                     }
-                    final JSONObject put3 = put2.put("network", network).put("outbound", resolveOutbound(settingsStore, hashMap, proxies, ruleEntry.outbound));
+                    final JSONObject put3 = put2.put("network", network).put("outbound", resolveOutbound(settingsStore, hashMap, proxies, ruleEntry.target));
                     final Set knownPrefixes = DomainUtils.prefixes;
                     final ArrayList domains = ruleEntry.domains;
-                    final ArrayList normalizedDomains = new ArrayList(ListUtils.sizeHint(domains));
+                    final ArrayList normalizedDomains = new ArrayList(ListUtils.collectionSizeOf(domains));
                     for (int i1 = 0; i1 < domains.size(); i1++) {
                         normalizedDomains.add(DomainUtils.normalize((String) domains.get(i1)));
                     }
@@ -1189,7 +1189,7 @@ public abstract class SharedUtils {
                         }
                     }
                     final ArrayList ips = ruleEntry.ips;
-                    final ArrayList normalizedIps = new ArrayList(ListUtils.sizeHint(ips));
+                    final ArrayList normalizedIps = new ArrayList(ListUtils.collectionSizeOf(ips));
                     for (int i3 = 0; i3 < ips.size(); i3++) {
                         normalizedIps.add(DomainUtils.normalize((String) ips.get(i3)));
                     }
@@ -1201,7 +1201,7 @@ public abstract class SharedUtils {
                         }
                     }
                     // Splits the combined values into the domain and ip lists written below.
-                    final LayerPair partitioned = DomainUtils.partition(domainValues, ipValues);
+                    final ObjectPair partitioned = DomainUtils.partition(domainValues, ipValues);
                     final Collection list2 = (List) partitioned.first;
                     final Collection list3 = (List) partitioned.second;
                     if (!list2.isEmpty()) {
@@ -1222,11 +1222,11 @@ public abstract class SharedUtils {
                             final String s3 = (String) processes.get(i5);
                             Integer uid;
                             // "-1" is kept as uid -1 without calling the resolver.
-                            if (StringUtils.areEqual(s3, "-1")) {
+                            if (Checks.equal(s3, "-1")) {
                                 uid = -1;
                             }
                             else {
-                                uid = (Integer) processResolver.f(s3);
+                                uid = (Integer) processResolver.invoke(s3);
                             }
                             // Names the resolver cannot map are dropped.
                             if (uid != null) {
@@ -1240,7 +1240,7 @@ public abstract class SharedUtils {
                             // without "process", it would match traffic from every app.
                             continue;
                         }
-                        final ArrayList uidStrings = new ArrayList(ListUtils.sizeHint(uniqueUids));
+                        final ArrayList uidStrings = new ArrayList(ListUtils.collectionSizeOf(uniqueUids));
                         final Iterator iterator = uniqueUids.iterator();
                         while (iterator.hasNext()) {
                             uidStrings.add(String.valueOf(((Number) iterator.next()).intValue()));
@@ -1254,17 +1254,17 @@ public abstract class SharedUtils {
                 }
                 // Preset rules follow the user rules, in this order: ads, private, telegram, ru.
                 // Only ru gets a resolved outbound.
-                if (routing.blockAds) {
+                if (routing.ads) {
                     CollectionUtils2.addAll(loadPresetRules("ads", ""), customRules);
                 }
-                if (routing.privateDirect) {
+                if (routing.privateLanPreset) {
                     CollectionUtils2.addAll(loadPresetRules("private", ""), customRules);
                 }
-                if (routing.telegramDirect) {
+                if (routing.telegram) {
                     CollectionUtils2.addAll(loadPresetRules("telegram", ""), customRules);
                 }
-                if (routing.ruDirect) {
-                    CollectionUtils2.addAll(loadPresetRules("ru", resolveOutbound(settingsStore, hashMap, proxies, routing.ruOutbound)), customRules);
+                if (routing.ru) {
+                    CollectionUtils2.addAll(loadPresetRules("ru", resolveOutbound(settingsStore, hashMap, proxies, routing.ruTarget)), customRules);
                 }
                 final String[] initial = new String[0];
                 // The TreeSet keeps missing file names sorted and unique; they are returned to the
@@ -1274,7 +1274,7 @@ public abstract class SharedUtils {
                 final int customCount = customRules.size();
                 for (int i6 = 0; i6 < customCount; i6++) {
                     final JSONObject jsonObject = (JSONObject) customRules.get(i6);
-                    final List geoFiles = GeoFiles.files;
+                    final List geoFiles = GeoData.files;
                     final LinkedHashSet set2 = new LinkedHashSet();
                     // Only "domain" and "ip" values can refer to data files.
                     for (final String key : (List<String>) ListUtils.listOf(new String[] { "domain", "ip" })) {
@@ -1282,13 +1282,13 @@ public abstract class SharedUtils {
                         if (optJSONArray != null) {
                             for (int length = optJSONArray.length(), i7 = 0; i7 < length; ++i7) {
                                 final String s4 = optJSONArray.optString(i7);
-                                if (StringUtils2.startsWith(s4, "geosite:", false)) {
+                                if (StringUtils.startsWith(s4, "geosite:", false)) {
                                     set2.add("geosite.dat");
                                 }
-                                else if (StringUtils2.startsWith(s4, "geoip:", false)) {
+                                else if (StringUtils.startsWith(s4, "geoip:", false)) {
                                     set2.add("geoip.dat");
                                 }
-                                else if (StringUtils2.startsWith(s4, "ext:", false)) {
+                                else if (StringUtils.startsWith(s4, "ext:", false)) {
                                     // "ext:<file>:<tag>" names an extra data file
                                     final String[] delimiters = { ":" };
                                     final String delimiter = delimiters[0];
@@ -1298,10 +1298,10 @@ public abstract class SharedUtils {
                                         final List delimiterList = Arrays.asList(delimiters);
                                         final SplitSequence sequence = new SplitSequence(s4, 3, new SplitMatcher(delimiterList, (byte) 21));
                                         final MatchSequence matches = new MatchSequence(sequence);
-                                        final ArrayList pieces = new ArrayList(ListUtils.sizeHint(matches));
+                                        final ArrayList pieces = new ArrayList(ListUtils.collectionSizeOf(matches));
                                         final Iterator iterator = matches.iterator();
                                         while (iterator.hasNext()) {
-                                            final IntProgression range = (IntRangeValue) iterator.next();
+                                            final IntProgression range = (IntProgression) iterator.next();
                                             pieces.add(s4.subSequence(range.first, range.last + 1).toString());
                                         }
                                         parts = pieces;
@@ -1323,7 +1323,7 @@ public abstract class SharedUtils {
                     }
                     final ArrayList missing = new ArrayList();
                     for (final Object next : set2) {
-                        if (!GeoFiles.exists(file, (String) next)) {
+                        if (!GeoData.exists(file, (String) next)) {
                             missing.add(next);
                         }
                     }
@@ -1348,7 +1348,7 @@ public abstract class SharedUtils {
                         countries.put(new JSONObject().put("code", code).put("outbound", resolveOutbound(settingsStore, hashMap, proxies, countryRule.outbound)));
                     }
                 }
-                if (countries.length() > 0 && !GeoFiles.exists(file, "geoip_countries.dat")) {
+                if (countries.length() > 0 && !GeoData.exists(file, "geoip_countries.dat")) {
                     set.add("geoip_countries.dat");
                 }
                 final JSONObject jsonObject2 = new JSONObject().put("logLevel", settingsStore.logLevel).put("inbound", new JSONObject().put("type", "tun").put("name", "xray0").put("mtu", 1500)).put("selected", "server").put("proxies", proxies).put("rules", new JSONArray(rules));
@@ -1377,7 +1377,7 @@ public abstract class SharedUtils {
                             if (sniffing != null) {
                                 final JSONArray destOverride = sniffing.optJSONArray("destOverride");
                                 if (destOverride != null) {
-                                    final IntProgression range = ShapeMath.until(0, destOverride.length());
+                                    final IntProgression range = StateUtils.rangeUntil(0, destOverride.length());
                                     // add "quic" unless it is already listed
                                     notFound: {
                                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
@@ -1388,7 +1388,7 @@ public abstract class SharedUtils {
                                                 if (!intIterator.more) {
                                                     break notFound;
                                                 }
-                                            } while (!StringUtils.areEqual(destOverride.optString(intIterator.nextInt()), "quic"));
+                                            } while (!Checks.equal(destOverride.optString(intIterator.nextInt()), "quic"));
                                             continue;
                                         }
                                     }
@@ -1420,7 +1420,7 @@ public abstract class SharedUtils {
      * Maps an outbound reference to an id in the config. A proxy used for the first time is
      * appended to jsonArray and cached in hashMap under its (subscription, proxy) pair.
      */
-    public static final String resolveOutbound(final SettingsStore settingsStore, final HashMap hashMap, final JSONArray jsonArray, final PackedRef packedRef) throws JSONException {
+    public static final String resolveOutbound(final SettingsStore settingsStore, final HashMap hashMap, final JSONArray jsonArray, final OutboundTarget packedRef) throws JSONException {
         final String a = packedRef.type;
         final String b = packedRef.subscription;
         final String c = packedRef.proxy;
@@ -1434,14 +1434,14 @@ public abstract class SharedUtils {
             default:
                 break;
         }
-        final LayerPair layerPair = new LayerPair(b, c);
+        final ObjectPair layerPair = new ObjectPair(b, c);
         // A reference to the selected server reuses "server" instead of adding a duplicate entry.
-        if (StringUtils.areEqual(b, settingsStore.selectedSubscription) && StringUtils.areEqual(c, settingsStore.selectedProxy)) {
+        if (Checks.equal(b, settingsStore.selectedSubscription) && Checks.equal(c, settingsStore.selectedServer)) {
             return "server";
         }
         String string = (String) hashMap.get(layerPair);
         if (string == null) {
-            final Iterator iterator = settingsStore.proxiesOf(b).iterator();
+            final Iterator iterator = settingsStore.getServersFor(b).iterator();
             Object candidate;
             do {
                 final boolean hasNext = iterator.hasNext();
@@ -1451,8 +1451,8 @@ public abstract class SharedUtils {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((ServerConfig) candidate).name.equals(c));
-            final ServerConfig serverConfig = (ServerConfig) candidate;
+            } while (!((ServerEntry) candidate).name.equals(c));
+            final ServerEntry serverConfig = (ServerEntry) candidate;
             if (serverConfig != null) {
                 // Ids come from the cache size: the first added proxy is "s1", the next "s2".
                 string = "s" + (hashMap.size() + 1);
@@ -1482,7 +1482,7 @@ public abstract class SharedUtils {
         final LinkedHashMap configurations = new LinkedHashMap();
         // Every stream in streamValues must exist in the graph, and one with more than one output
         // cannot be configured before API 31.
-        for (final Map.Entry entry : (Iterable<Map.Entry>) (EntrySetView) surfaceConfig.streamValues.entrySet()) {
+        for (final Map.Entry entry : (Iterable<Map.Entry>) surfaceConfig.streamValues.entrySet()) {
             final int streamId = ((StreamKey) entry.getKey()).value;
             final StreamValue streamValue = (StreamValue) entry.getValue();
             final StreamInfo streamInfo = surfaceConfig.streamFor(streamId);
@@ -1542,7 +1542,7 @@ public abstract class SharedUtils {
             final ArrayList l = configKey.streams;
             final ArrayList l2 = configKey.streams;
             final List sizes = configKey.sizes;
-            final ContextHolder format = configKey.format;
+            final StreamFormat format = configKey.format;
             final Integer groupId = configKey.groupId;
             final String physicalId = configKey.physicalCameraId;
             final ArrayList surfaces = new ArrayList();
@@ -1584,7 +1584,7 @@ public abstract class SharedUtils {
                     }
                     // The physical camera id is passed only when it differs from the logical
                     // camera id.
-                    final SurfaceHolderWrapper wrapper = Sink.create(null, null, format, outputMode, outputType, outputBase, sizes, size, shared, intValue, !StringUtils.areEqual(physicalId, cameraId) ? physicalId : null, 2);
+                    final SurfaceHolderWrapper wrapper = Sink.create(null, null, format, outputMode, outputType, outputBase, sizes, size, shared, intValue, !Checks.equal(physicalId, cameraId) ? physicalId : null, 2);
                     if (wrapper == null) {
                         Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + configKey);
                         // A configuration that cannot be created is logged and skipped; the build
@@ -1619,7 +1619,7 @@ public abstract class SharedUtils {
                 if (groupId != null) {
                     intValue = groupId;
                 }
-                final SurfaceHolderWrapper wrapper = Sink.create(firstSurface, null, null, outputMode, outputType, outputBase, sizes, size, shared, intValue, !StringUtils.areEqual(physicalId, cameraId) ? physicalId : null, 6);
+                final SurfaceHolderWrapper wrapper = Sink.create(firstSurface, null, null, outputMode, outputType, outputBase, sizes, size, shared, intValue, !Checks.equal(physicalId, cameraId) ? physicalId : null, 6);
                 if (wrapper == null) {
                     Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + configKey);
                 }
@@ -1679,11 +1679,11 @@ public abstract class SharedUtils {
     }
 
     public static final ColorValue applyTint(final ColorValue colorValue, final ShapeType shape) {
-        return CoreUtils.layerModifier(colorValue, 0.0f, shape, 518143);
+        return LayerModifier.apply(colorValue, 0.0f, shape, 518143);
     }
 
     public static final ColorValue withoutTint(final ColorValue colorValue) {
-        return CoreUtils.layerModifier(colorValue, 0.0f, null, 520191);
+        return LayerModifier.apply(colorValue, 0.0f, null, 520191);
     }
 
     /**
@@ -1741,7 +1741,7 @@ public abstract class SharedUtils {
         if (function2Like instanceof ContinuationHolder) {
             return ((ContinuationHolder) function2Like).create(continuation2, continuation);
         }
-        final CoroutineContext context = continuation2.context();
+        final FailureContext context = continuation2.getContext();
         if (context == Dispatchers.EMPTY) {
             return new ChainedA(continuation2, continuation, function2Like);
         }
@@ -1815,7 +1815,7 @@ public abstract class SharedUtils {
         final boolean clipped = !hardwareAccelerated && layer.clip;
         if (clipped) {
             canvasHolder.save();
-            final ShapeMath outline = layer.outline();
+            final OutlineShape outline = layer.outline();
             if (outline instanceof RoundRectOutline) {
                 CanvasHolder.clipRect(canvasHolder, ((RoundRectOutline) outline).bounds);
             }
@@ -1828,7 +1828,7 @@ public abstract class SharedUtils {
                     clipPath = PathFactory.create();
                     layer.clipPath = clipPath;
                 }
-                AndroidPath.addRoundRect(clipPath, ((RectOutline) outline).bounds);
+                AndroidPath.setRoundRect(clipPath, ((RectOutline) outline).bounds);
                 canvasHolder.clipPath(clipPath);
             }
             else {
@@ -1887,12 +1887,12 @@ public abstract class SharedUtils {
                 layer.drawScope = layerHolder;
             }
             final LayerScope layerScope = layerHolder.scope;
-            final DensityRef density = layer.density;
-            final LayoutDirectionRef layoutDirection = layer.layoutDirection;
+            final Callback2 density = layer.density;
+            final LayoutDirection layoutDirection = layer.layoutDirection;
             final long size = NodeUtils.toSize(layer.size);
             final LayerState layerState = ((LayerHolder) layerScope.owner).params;
-            final DensityRef previousDensity = layerState.density;
-            final LayoutDirectionRef previousDirection = layerState.layoutDirection;
+            final Callback2 previousDensity = layerState.density;
+            final LayoutDirection previousDirection = layerState.layoutDirection;
             final CanvasHolder previousCanvas = layerScope.canvas();
             final long previousSize = layerScope.size();
             final DrawContext previousLayer = (DrawContext) layerScope.graphicsLayer;
@@ -1980,7 +1980,7 @@ public abstract class SharedUtils {
                 if (stackTrace.length != 0) {
                     methodName = stackTrace[0].getMethodName();
                 }
-                if (StringUtils.areEqual(methodName, "_enableShutterSound")) {
+                if (Checks.equal(methodName, "_enableShutterSound")) {
                     return 10;
                 }
             }

@@ -19,7 +19,7 @@ public final class StateListener implements StateEventListener {
          case 1:
             // Ordinal 1 builds a value from the owner, and ordinal 4 disposes of it. Other actions
             // are ignored.
-            current.value = this.factory.apply(this.owner);
+            current.value = this.factory.invoke(this.owner);
             return;
          case 4: {
             Disposable d = (Disposable)current.value;

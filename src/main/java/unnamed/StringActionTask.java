@@ -8,9 +8,9 @@ public final class StringActionTask implements Action {
     public final byte kind;
     public final StringConsumer listener;
     public final String value;
-    public final Action callback;
+    public final Supplier callback;
 
-    public StringActionTask(StringConsumer listener, String value, Action callback, byte kind) {
+    public StringActionTask(StringConsumer listener, String value, Supplier callback, byte kind) {
         this.kind = kind;
         this.listener = listener;
         this.value = value;
@@ -28,7 +28,7 @@ public final class StringActionTask implements Action {
             listener.invoke(this.value);
         }
         // Runs after the listener. If the listener throws, the callback is skipped.
-        this.callback.execute();
+        this.callback.compute();
         return UnitValue.INSTANCE;
     }
 }

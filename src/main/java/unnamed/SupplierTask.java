@@ -41,11 +41,11 @@ public final class SupplierTask implements Supplier {
             case 3: {
                 // Returns the selection's rectangle in local coordinates, or null when there are
                 // no bounds, no layout or no usable selection.
-                FloatRect unbounded = RectUtils.unboundedRect;
+                FloatRect unbounded = SharedUtils.unboundedRect;
                 LayoutHolder layout = this.state.layout;
                 this.state.visibility.getValue();
                 if (this.state.getBounds() != null) {
-                    LayoutResult textLayout = this.state.textLayout;
+                    TextMeasure textLayout = this.state.textLayout;
                     if (textLayout != null && textLayout.hasLayout()) {
                         ArrayList rangeEntries = layout.findRanges(this.state.currentKey());
                         ArrayList pairs = new ArrayList<>(rangeEntries.size());
@@ -55,9 +55,9 @@ public final class SupplierTask implements Supplier {
                             RangeEntry entry = (RangeEntry)rangeEntries.get(index);
                             // Ranges that have no anchors are left out.
                             AnchorPair anchors = (AnchorPair)layout.getAnchors().lookup(entry.id);
-                            ValuePair pair;
+                            ObjectPair pair;
                             if (anchors != null) {
-                                pair = new ValuePair(entry, anchors);
+                                pair = new ObjectPair(entry, anchors);
                             } else {
                                 pair = null;
                             }
@@ -68,7 +68,7 @@ public final class SupplierTask implements Supplier {
                         int pairCount = pairs.size();
                         if (pairCount != 0 && pairCount != 1) {
                             // Only the first and the last selected range matter for the bounds.
-                            edgePairs = ListFactory.listOf(Lists.first(edgePairs), Lists.last(edgePairs));
+                            edgePairs = ListUtils.listOf(CollectionUtils.first(edgePairs), CollectionUtils.last(edgePairs));
                         }
                         if (!edgePairs.isEmpty()) {
                             FloatRect selectionRect;
@@ -81,14 +81,14 @@ public final class SupplierTask implements Supplier {
                                 float right = Float.NEGATIVE_INFINITY;
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 for (int index = 0; index < edgeCount; index++) {
-                                    ValuePair pair = (ValuePair)edgePairs.get(index);
+                                    ObjectPair pair = (ObjectPair)edgePairs.get(index);
                                     RangeEntry entry = (RangeEntry)pair.first;
                                     AnchorPair anchors = (AnchorPair)pair.second;
                                     int startOffset = anchors.start.offset;
                                     int endOffset = anchors.end.offset;
                                     // A collapsed range adds nothing to the bounds.
                                     if (startOffset != endOffset) {
-                                        LayoutResult entryCoordinates = entry.coordinates();
+                                        TextMeasure entryCoordinates = entry.coordinates();
                                         if (entryCoordinates != null) {
                                             int min = Math.min(startOffset, endOffset);
                                             // End offsets are exclusive, so the last selected
@@ -118,7 +118,7 @@ public final class SupplierTask implements Supplier {
                                                         length--;
                                                         // The offset is clamped to the last character index:
                                                         // offset 10 in a text of length 5 reads index 4.
-                                                        box = glyphs.boundingBox(RangeUtils.coerceIn(offset, 0, length));
+                                                        box = glyphs.boundingBox(StateUtils.coerceIn(offset, 0, length));
                                                     }
                                                 }
                                                 boxLeft = Math.min(boxLeft, box.left);
@@ -136,8 +136,8 @@ public final class SupplierTask implements Supplier {
                                             // Both corners are mapped from the entry's coordinates
                                             // into textLayout's and merged into the running
                                             // bounds.
-                                            long localTopLeft = textLayout.localPositionOf(entryCoordinates, packedLeft << 32 | packedTop & 0xffffffffL);
-                                            long localBottomRight = textLayout.localPositionOf(entryCoordinates, bottomRight);
+                                            long localTopLeft = textLayout.positionOf(entryCoordinates, packedLeft << 32 | packedTop & 0xffffffffL);
+                                            long localBottomRight = textLayout.positionOf(entryCoordinates, bottomRight);
                                             left = Math.min(left, Float.intBitsToFloat((int) (localTopLeft >> 32)));
                                             top = Math.min(top, Float.intBitsToFloat((int) (localTopLeft & 0xffffffffL)));
                                             right = Math.max(right, Float.intBitsToFloat((int) (localBottomRight >> 32)));
@@ -150,7 +150,7 @@ public final class SupplierTask implements Supplier {
                             // A rect equal to RectUtils.unboundedRect counts as no selection and
                             // gives null.
                             if (!selectionRect.equals(unbounded)) {
-                                FloatRect lGuide = RectUtils.getBoundsInRect(textLayout).adjustTo(selectionRect);
+                                FloatRect lGuide = SharedUtils.getBoundsInRect(textLayout).adjustTo(selectionRect);
                                 // A negative width or height after adjustTo gives null; zero size
                                 // still passes.
                                 if (!(lGuide.right - lGuide.left < 0.0F) && !(lGuide.bottom - lGuide.top < 0.0F)) {
@@ -204,7 +204,7 @@ public final class SupplierTask implements Supplier {
                             AnchorPair anchors = (AnchorPair)layout.getAnchors().lookup(entry.id);
                             if (anchors != null) {
                                 StyledText text = entry.text();
-                                long packedRange = RangePacking.pack(anchors.start.offset, anchors.end.offset);
+                                long packedRange = ValueUtils.packRange(anchors.start.offset, anchors.end.offset);
                                 boolean reached = index >= boundary;
                                 long entryId = entry.id;
                                 if (reached) {
@@ -220,9 +220,9 @@ public final class SupplierTask implements Supplier {
                     // The job starts only for non-empty text with offsets and a non-zero id, and
                     // only when a scope exists.
                     if (text != null && targetOffsets.value != null && targetId.value != 0L && ((CharSequence) text).length() > 0) {
-                        TaskScope scope = current.scope;
+                        ScopeType scope = current.scope;
                         if (scope != null) {
-                            ScopeLauncher.launch(scope, null, null, new SelectionJob(current, targetText, targetOffsets, targetId, null, (byte) 5), 3);
+                            SharedOps.launch(scope, null, null, new SelectionJob(current, targetText, targetOffsets, targetId, null, (byte) 5), 3);
                         }
                     }
                 }

@@ -21,7 +21,7 @@ public final class SurfaceSetupMapper implements ij0 {
                 TimeValue result;
                 // Input that xu0.i matches against false yields TimeValue.UNSPECIFIED. Anything
                 // else must be a non-null Integer, or the cast fails.
-                if (xu0.i(arg, false)) {
+                if (Checks.equal(arg, false)) {
                     long a = TimeValue.UNSPECIFIED;
                     result = new TimeValue(a);
                 } else {
@@ -36,15 +36,15 @@ public final class SurfaceSetupMapper implements ij0 {
                 // A null throwable or a cancellation is not treated as an error and is never
                 // logged.
                 if (t == null || (t instanceof CancellationException)) {
-                    return UnitValue.a;
+                    return UnitValue.INSTANCE;
                 }
                 // Level 6 matches Log.ERROR. Both branches return the unit value whether or not
                 // anything is logged.
                 if (!DebugLogger.isLoggable("CXCP", 6)) {
-                    return UnitValue.a;
+                    return UnitValue.INSTANCE;
                 }
                 Log.e("CXCP", "Surface setup error!", t);
-                return UnitValue.a;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ public final class TypedDoubleOperator implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         byte currentKind = this.kind;
-        Object result = ((DoubleMapping) this.function).apply(d);
+        Object result = ((StringConsumer) this.function).invoke(d);
         switch (currentKind) {
             case 0:
                 return ((Number) result).doubleValue();

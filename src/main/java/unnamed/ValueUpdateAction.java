@@ -37,7 +37,7 @@ public final class ValueUpdateAction implements StringConsumer {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                LayerScope layer = (LayerScope) obj;
+                LayerProps layer = (LayerProps) obj;
                 StateCell pressed = ((PressableItem) this.source).pressedState;
                 ReadableValue pivotSource = (ReadableValue) this.target;
                 AnimatedValue scaleAnimation = (AnimatedValue) this.first;
@@ -66,7 +66,7 @@ public final class ValueUpdateAction implements StringConsumer {
                 Navigator navigator = (Navigator) this.second;
                 // An unfocused field asks for focus. A focused one re-activates its input session,
                 // if it has one.
-                if (!contentSource.isFocused()) {
+                if (!contentSource.isEnabled()) {
                     FocusHandle.request(focusHandle);
                 } else {
                     InputSession session = contentSource.controller;
@@ -76,7 +76,7 @@ public final class ValueUpdateAction implements StringConsumer {
                 }
                 // Focus is checked again after the request. If the field is still unfocused, the
                 // tap does nothing more.
-                if (!contentSource.isFocused()) {
+                if (!contentSource.isEnabled()) {
                     return unitValue;
                 }
                 if (!this.enabled) {
@@ -85,17 +85,17 @@ public final class ValueUpdateAction implements StringConsumer {
                 // In selection mode the pointer goes to the layout spec instead of moving the
                 // cursor.
                 if (contentSource.getHandleState() == HandleState.Selection) {
-                    layoutSpec.onPointer(pointer);
+                    layoutSpec.clear(pointer);
                 } else {
                     long position = pointer.position;
-                    ImportResult valueHolder = contentSource.currentValue;
-                    LayoutInfo layout = contentSource.getLayout();
+                    EditBuffer valueHolder = contentSource.currentValue;
+                    LayoutInfo layout = contentSource.currentConfig();
                     if (layout != null) {
-                        ValueCallback callback = contentSource.onValueChange;
+                        StringConsumer callback = contentSource.onValueChange;
                         // The tap position becomes a layout offset, then a text offset through the
                         // navigator. The cursor is a collapsed range, e.g. offset 7 gives 7..7.
                         int offset = navigator.mapOffset(layout.offsetAt(position, true));
-                        callback.update(Theming.copyWith((Theming) valueHolder.value, null, Ranges.of(offset, offset), 5));
+                        callback.invoke(Theming.copyWith((Theming) valueHolder.value, null, ValueUtils.packRange(offset, offset), 5));
                         // The cursor handle is switched on only when the text is non-empty.
                         if (contentSource.textState.current.text.length() > 0) {
                             contentSource.handleMode.setValue(HandleState.Cursor);

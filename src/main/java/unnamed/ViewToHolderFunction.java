@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewToHolderFunction extends FunctionReferenceBase implements StringConsumer {
+public final class ViewToHolderFunction extends FunctionRefBase implements StringConsumer {
     /**
      * Shared instance standing for ImportResult's constructor that takes a View; arity is 1.
      */
-    public static final ViewToHolderFunction CONSTRUCTOR_REFERENCE = new ViewToHolderFunction(1, ImportResult.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    public static final ViewToHolderFunction CONSTRUCTOR_REFERENCE = new ViewToHolderFunction(1, InputManagerRef.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewToHolderFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,7 +16,7 @@ public final class ViewToHolderFunction extends FunctionReferenceBase implements
     public final Object invoke(Object p1) {
         // Throws ClassCastException when the argument is not a View.
         View view = (View) p1;
-        ImportResult result = new ImportResult(view);
+        InputManagerRef result = new InputManagerRef(view);
         return result;
     }
 }

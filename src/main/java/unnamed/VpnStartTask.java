@@ -62,7 +62,7 @@ public final class VpnStartTask implements Runnable {
                     this_.running = haveUidFinder;
 
                     boolean finderLive = this_.running;
-                    ImportResult importResult = XrayConfigFactory.buildXrayConfig(settings, this_.getFilesDir(), new FunctionRef(1, this_, AlvelioVpnService.class, "uidOf", "uidOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 1), finderLive);
+                    ImportResult importResult = SharedUtils.buildXrayConfig(settings, this_.getFilesDir(), new FunctionRef(1, this_, AlvelioVpnService.class, "uidOf", "uidOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 1), finderLive);
 
                     // Routes all IPv4 and IPv6 traffic into the tunnel, with a /30 and a /126
                     // local address.

@@ -48,10 +48,10 @@ public final class VpnStateToggleListener implements StringConsumer {
             }
             // The launch needs a selected config; enabling with none selected skips it.
             if (toggleEvent.isEnabled()) {
-                ServerConfig selected = vpnState.currentConfig();
+                LayoutInfo selected = vpnState.currentConfig();
                 if (selected != null) {
                     theming = statusStore;
-                    Coroutines.launch(this.scope, null, null, new LaunchAction(this.dispatcherProvider, theming, vpnState, selected, this.dnsPolicy, null, (byte) 2), 3);
+                    SharedOps.launch(this.scope, null, null, new LaunchAction(this.dispatcherProvider, theming, vpnState, selected, this.dnsPolicy, null, (byte) 2), 3);
                 }
             }
             // Disabling clears the connection handler after stop has run.

@@ -36,11 +36,13 @@ import unnamed.ActivityLauncher;
 import unnamed.AndroidCompat;
 import unnamed.BaseActivity;
 import unnamed.Checks;
-import unnamed.CloseUtils;
+import unnamed.ConfigParser;
+import unnamed.ConfigSources;
+import unnamed.CoreUtils;
 import unnamed.ComposeHostView;
 import unnamed.ConnectionStatus;
 import unnamed.ContentDefaults;
-import unnamed.ContentLambda;
+import unnamed.KeyCombiner;
 import unnamed.ContributionList;
 import unnamed.CountryRule;
 import unnamed.DispatchTask;
@@ -48,17 +50,16 @@ import unnamed.ErrorUtils;
 import unnamed.FailureResult;
 import unnamed.FileProviderRoots;
 import unnamed.FileUtils;
-import unnamed.IntState;
-import unnamed.Joiner;
+import unnamed.ImportCounts;
+import unnamed.IntBox;
+import unnamed.CollectionText;
 import unnamed.JsonUtils;
-import unnamed.LegacyData;
 import unnamed.MainThreadAction;
-import unnamed.Migration;
-import unnamed.MigrationReport;
 import unnamed.OutboundTarget;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RoutingSettings;
+import unnamed.RuleEntry;
 import unnamed.RunnableTask;
 import unnamed.SavedEntry;
 import unnamed.SavedStateOwners;
@@ -67,30 +68,31 @@ import unnamed.ServerEntry;
 import unnamed.SetBase;
 import unnamed.SettingsLoader;
 import unnamed.SettingsStore;
-import unnamed.StateFactory;
-import unnamed.StateHolder;
+import unnamed.ComposeState;
+import unnamed.MutableFlag;
 import unnamed.StringUtils;
 import unnamed.Supplier;
 import unnamed.TaskExecutor;
 import unnamed.TextUtils;
-import unnamed.TrafficRule;
 import unnamed.UpdateCheckTask;
-import unnamed.ValuePair;
+import unnamed.ObjectPair;
 import unnamed.ViewModelStoreOwners;
 import unnamed.VpnState;
 
 public final class MainActivity extends BaseActivity {
+   /** Compose stability flag of the class; read and ignored by the UI lambdas. */
+   public static final int STATE = 0;
    public SettingsStore settings;
    public File updateFile;
    public boolean updateCheckRunning;
-   public final IntState revision = new IntState(0);
-   public final StateHolder status = StateFactory.mutableStateOf(new ConnectionStatus("off", null, null, null, null, null, 62));
-   public final StateHolder statusMessage = StateFactory.mutableStateOf(null);
-   public final StateHolder isBusy;
-   public final StateHolder isSaving;
-   public final StateHolder migrationNotice;
-   public final StateHolder updateVersion;
-   public final StateHolder stopping;
+   public final IntBox revision = new IntBox(0);
+   public final MutableFlag status = ComposeState.mutableStateOf(new ConnectionStatus("off", null, null, null, null, null, 62));
+   public final MutableFlag statusMessage = ComposeState.mutableStateOf(null);
+   public final MutableFlag isBusy;
+   public final MutableFlag isSaving;
+   public final MutableFlag migrationNotice;
+   public final MutableFlag updateVersion;
+   public final MutableFlag stopping;
    public final Handler mainHandler;
    public final RunnableTask statusPoller;
    public final ResultLauncher filePickerLauncher;
@@ -104,16 +106,16 @@ public final class MainActivity extends BaseActivity {
 
    public MainActivity() {
       Boolean initial = Boolean.FALSE;
-      this.isBusy = StateFactory.mutableStateOf(initial);
-      this.isSaving = StateFactory.mutableStateOf(initial);
-      this.migrationNotice = StateFactory.mutableStateOf(null);
-      this.updateVersion = StateFactory.mutableStateOf(null);
-      this.stopping = StateFactory.mutableStateOf(initial);
+      this.isBusy = ComposeState.mutableStateOf(initial);
+      this.isSaving = ComposeState.mutableStateOf(initial);
+      this.migrationNotice = ComposeState.mutableStateOf(null);
+      this.updateVersion = ComposeState.mutableStateOf(null);
+      this.stopping = ComposeState.mutableStateOf(initial);
       this.mainHandler = new Handler(Looper.getMainLooper());
       this.statusPoller = new RunnableTask(this, (byte)7);
       // All result launchers are registered during construction, before the activity is created.
       ResultContract filePickerContract = new ResultContract((byte)2);
-      this.filePickerLauncher = this.registerForResult(new ErrorUtils((byte)1), filePickerContract);
+      this.filePickerLauncher = this.registerForResult(new ActivityCallback(this, (byte)6), filePickerContract);
       ResultContract importContract = new ResultContract((byte)3);
       this.importLauncher = this.registerForResult(new ActivityCallback(this, (byte)0), importContract);
       ResultContract exportContract = new ResultContract((byte)1);
@@ -138,7 +140,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void bumpRevision() {
-      IntState revision = this.revision;
+      IntBox revision = this.revision;
       revision.set(1 + revision.get());
    }
 
@@ -255,7 +257,7 @@ public final class MainActivity extends BaseActivity {
             while (!subscriptions.isEmpty()) {
                int size = subscriptions.size();
                for (int existing = 0; existing < size; existing++) {
-                  if (Checks.equal(((SavedEntry)subscriptions.get(existing)).name, name)) {
+                  if (Checks.equal(((SavedEntry)subscriptions.get(existing)).label, name)) {
                      name = baseName + " " + suffix;
                      suffix++;
                      continue nameLoop;
@@ -345,7 +347,7 @@ public final class MainActivity extends BaseActivity {
          if (presets != null) {
             // Missing preset keys keep their current values, but ruTarget is always replaced by
             // whatever parseTarget makes of the key, present or not.
-            routingSettings.privateEnabled = presets.optBoolean("private", routingSettings.privateEnabled);
+            routingSettings.privateLanPreset = presets.optBoolean("private", routingSettings.privateLanPreset);
             routingSettings.telegram = presets.optBoolean("telegram", routingSettings.telegram);
             routingSettings.ru = presets.optBoolean("ru", routingSettings.ru);
             routingSettings.ads = presets.optBoolean("ads", routingSettings.ads);
@@ -388,14 +390,14 @@ public final class MainActivity extends BaseActivity {
             for (int index = 0; index < length; index++) {
                JSONObject rule = ruleArray.optJSONObject(index);
                if (rule != null) {
-                  ArrayList apps = JsonUtils.toStringList(rule.optJSONArray("apps"));
+                  ArrayList apps = ConfigParser.parseStringList(rule.optJSONArray("apps"));
                   // rules that only name programs and no apps are skipped
-                  if (apps.isEmpty() && !JsonUtils.toStringList(rule.optJSONArray("programs")).isEmpty()) {
+                  if (apps.isEmpty() && !ConfigParser.parseStringList(rule.optJSONArray("programs")).isEmpty()) {
                      ++skippedRules;
                   } else {
                      String label = rule.optString("label");
-                     ArrayList domains = JsonUtils.toStringList(rule.optJSONArray("domains"));
-                     ArrayList ips = JsonUtils.toStringList(rule.optJSONArray("ips"));
+                     ArrayList domains = ConfigParser.parseStringList(rule.optJSONArray("domains"));
+                     ArrayList ips = ConfigParser.parseStringList(rule.optJSONArray("ips"));
                      String port = rule.optString("port");
                      String network = rule.optString("network");
                      // An empty network means both TCP and UDP.
@@ -403,9 +405,9 @@ public final class MainActivity extends BaseActivity {
                         network = "tcp,udp";
                      }
 
-                     ArrayList protocols = JsonUtils.toStringList(rule.optJSONArray("protocols"));
+                     ArrayList protocols = ConfigParser.parseStringList(rule.optJSONArray("protocols"));
                      OutboundTarget target = JsonUtils.parseTarget(rule.optJSONObject("target"));
-                     rules.add(new TrafficRule(label, domains, ips, port, network, protocols, apps, target));
+                     rules.add(new RuleEntry(label, domains, ips, port, network, protocols, apps, target));
                   }
                }
             }
@@ -481,7 +483,7 @@ public final class MainActivity extends BaseActivity {
       } else {
          // Parts are joined with ", " and end with a period. Skipped rules are reported on their
          // own line even when nothing else was imported.
-         result = this.getString(R.string.transfer_got) + " " + Joiner.join(parts, ", ", null, null, null, 62) + ".";
+         result = this.getString(R.string.transfer_got) + " " + CollectionText.join(parts, ", ", null, null, null, 62) + ".";
       }
 
       if (skippedRules > 0) {
@@ -512,7 +514,7 @@ public final class MainActivity extends BaseActivity {
 
       if (!this.getPackageManager().canRequestPackageInstalls()) {
          Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + this.getPackageName()));
-         this.installPermissionLauncher.launch(intent);
+         this.installPermissionLauncher.D(intent);
          return;
       }
 
@@ -584,13 +586,13 @@ public final class MainActivity extends BaseActivity {
    public final void onCreate(Bundle bundle) {
       try {
          super.onCreate(bundle);
-         Set legacyKeys = Migration.knownKeys;
+         Set legacyKeys = ConfigParser.BUILTIN_PROTOCOLS;
          File marker = new File(this.getFilesDir(), "migrated-from-v1");
-         MigrationReport report;
+         ImportCounts report;
          // one-time migration from the old database and preferences
          if (!marker.exists() && !new File(this.getFilesDir(), "settings.json").isFile()) {
             File databasePath = this.getDatabasePath("alvelio");
-            LegacyData legacyData;
+            ConfigSources legacyData;
             if (databasePath.isFile()) {
                JSONArray legacySubscriptions = new JSONArray();
                JSONArray legacyProxies = new JSONArray();
@@ -605,7 +607,7 @@ public final class MainActivity extends BaseActivity {
                   } catch (Throwable e) {
                      // Each cursor and the database are closed on both paths. On failure,
                      // closeFinally receives the error before it is rethrown.
-                     CloseUtils.closeFinally(cursor, e);
+                     CoreUtils.closeFinally(cursor, e);
                      throw e;
                   }
                   cursor.close();
@@ -618,12 +620,12 @@ public final class MainActivity extends BaseActivity {
                               .put("config", proxyCursor.getString(3)));
                      }
                   } catch (Throwable e) {
-                     CloseUtils.closeFinally(proxyCursor, e);
+                     CoreUtils.closeFinally(proxyCursor, e);
                      throw e;
                   }
                   proxyCursor.close();
                } catch (Throwable e) {
-                  CloseUtils.closeFinally(database, e);
+                  CoreUtils.closeFinally(database, e);
                   throw e;
                }
                database.close();
@@ -633,21 +635,21 @@ public final class MainActivity extends BaseActivity {
                // Default preferences are read last, so on a key present in both stores their value
                // wins.
                preferences.putAll(this.getSharedPreferences(this.getPackageName() + "_preferences", 0).getAll());
-               String rulesText = Migration.readLegacyFile(this, "rules.json");
+               String rulesText = ConfigParser.readConfigFile(this, "rules.json");
                JSONArray rules = rulesText != null ? new JSONArray(rulesText) : null;
-               String dnsText = Migration.readLegacyFile(this, "dns.json");
+               String dnsText = ConfigParser.readConfigFile(this, "dns.json");
                JSONObject dns = dnsText != null ? new JSONObject(dnsText) : null;
-               String countryText = Migration.readLegacyFile(this, "country_presets.json");
+               String countryText = ConfigParser.readConfigFile(this, "country_presets.json");
                JSONArray countryPresets = countryText != null ? new JSONArray(countryText) : null;
-               legacyData = new LegacyData(legacySubscriptions, legacyProxies, rules, dns, countryPresets, preferences);
+               legacyData = new ConfigSources(legacySubscriptions, legacyProxies, rules, dns, countryPresets, preferences);
             } else {
                legacyData = null;
             }
 
             if (legacyData != null) {
-               ValuePair migration = Migration.migrate(legacyData);
+               ObjectPair migration = ConfigParser.buildConfig(legacyData);
                SettingsStore migrated = (SettingsStore)migration.first;
-               report = (MigrationReport)migration.second;
+               report = (ImportCounts)migration.second;
                // Settings are saved before the marker is written. If saving throws, the marker is
                // missing and the migration is retried on the next launch.
                migrated.save(this);
@@ -664,14 +666,14 @@ public final class MainActivity extends BaseActivity {
          if (report != null) {
             String title = this.getString(R.string.migrated_title);
             String details = report.toString();
-            this.migrationNotice.setValue(new ValuePair(title, details));
+            this.migrationNotice.setValue(new ObjectPair(title, details));
          }
 
          // a stale connected state is reset when the VPN process is gone
          if (bundle == null && !this.isVpnProcessRunning()) {
             String state = SetBase.status(this).state;
             if (Checks.equal(state, "connected") || Checks.equal(state, "connecting")) {
-               SetBase.setStatus(this, "off", null);
+               SetBase.reportState(this, "off", null);
             }
          }
 
@@ -679,7 +681,7 @@ public final class MainActivity extends BaseActivity {
          this.settings = SettingsLoader.load(this);
          File externalFilesDir = this.getExternalFilesDir(null);
          File apkFile = new File(externalFilesDir == null ? this.getFilesDir() : externalFilesDir, "alvelio_update.apk");
-         ValuePair pendingUpdate;
+         ObjectPair pendingUpdate;
          if (apkFile.isFile()) {
             PackageInfo packageArchiveInfo = this.getPackageManager().getPackageArchiveInfo(apkFile.getPath(), 0);
             // A downloaded APK is kept only if it is for this package and has a higher version
@@ -688,7 +690,7 @@ public final class MainActivity extends BaseActivity {
                   && packageArchiveInfo.getLongVersionCode() > AndroidCompat.versionCode(this)) {
                String versionName = packageArchiveInfo.versionName;
                String version = versionName == null ? "" : versionName;
-               pendingUpdate = new ValuePair(apkFile, version);
+               pendingUpdate = new ObjectPair(apkFile, version);
             } else {
                apkFile.delete();
                pendingUpdate = null;
@@ -705,7 +707,7 @@ public final class MainActivity extends BaseActivity {
          }
 
          ScreenContent screen = new ScreenContent(this, (byte)1);
-         ContentLambda content = new ContentLambda(-3050021, true, screen);
+         KeyCombiner content = new KeyCombiner(-3050021, true, screen);
          ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
          View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
          ComposeHostView existingView;
@@ -748,7 +750,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             // auto-connect only when no permission prompt is needed
-            if (settings.autoConnect && settings.findSelectedServer() != null && !Checks.equal(SetBase.status(this).state, "connected")
+            if (settings.connectOnStart && settings.getSelectedServerConfig() != null && !Checks.equal(SetBase.status(this).state, "connected")
                   && !this.isVpnProcessRunning() && VpnService.prepare(this) == null) {
                this.startVpn();
             }
@@ -787,7 +789,7 @@ public final class MainActivity extends BaseActivity {
     */
    public final void startVpn() {
       this.stopping.setValue(Boolean.FALSE);
-      SetBase.setStatus(this, "connecting", null);
+      SetBase.reportState(this, "connecting", null);
       ConnectionStatus current = SetBase.status(this);
       this.status.setValue(current);
       this.startForegroundService(new Intent(this, AlvelioVpnService.class).setAction("com.alvelio.app.START"));

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Back (system Back or the title's arrow) from the given route. */
+public final class BackAction implements Supplier {
+    public final String route;
+    public final MutableFlag editing;
+    public final MutableFlag unsaved;
+    public final NavStack navStack;
+    public final byte kind;
+
+    public BackAction(String route, MutableFlag editing, MutableFlag unsaved, NavStack navStack, byte kind) {
+        this.route = route;
+        this.editing = editing;
+        this.unsaved = unsaved;
+        this.navStack = navStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        ConfigScreens.handleBack(this.route, this.editing, this.unsaved, this.navStack);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Kinds 0 and 1 close the send or receive dialog (transfer mode null); kind 3 hides the unsaved-changes prompt. */
+public final class DismissAction implements Supplier {
+    public final MutableFlag flag;
+    public final byte kind;
+
+    public DismissAction(MutableFlag flag, byte kind) {
+        this.flag = flag;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        this.flag.setValue(this.kind == 3 ? Boolean.FALSE : null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Recomposes ConfigScreens.SelectableChip with its saved arguments. */
+public final class FieldRecompose implements Function2Like {
+    public final String value;
+    public final int labelRes;
+    public final Integer placeholderRes;
+    public final boolean secret;
+    public final boolean accent;
+    public final StringConsumer onValueChange;
+    public final int changed;
+    public final int defaults;
+
+    public FieldRecompose(String value, int labelRes, Integer placeholderRes, boolean secret, boolean accent, StringConsumer onValueChange, int changed, int defaults) {
+        this.value = value;
+        this.labelRes = labelRes;
+        this.placeholderRes = placeholderRes;
+        this.secret = secret;
+        this.accent = accent;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ConfigScreens.SelectableChip(this.value, this.labelRes, this.placeholderRes, this.secret, this.accent, this.onValueChange, (ComposerScope) composer, this.changed | 1, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Recomposes ConfigScreens.ImportExportPanel. */
+public final class ImportExportRecompose implements Function2Like {
+    public final int changed;
+
+    public ImportExportRecompose(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ConfigScreens.ImportExportPanel(this.changed | 1, (ComposerScope) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The label (kinds 0, 1) or placeholder (kind 2) of a text field: the string res. */
+public final class LabelContent implements Function2Like {
+    public final int res;
+    public final byte kind;
+
+    public LabelContent(int res, byte kind) {
+        this.res = res;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerScope c = (ComposerScope) composer;
+        TextComposables.text(ComposeUi.stringResource(this.res, c), null, c);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A license's full text, small and padded, inside its card's surface. */
+public final class LicenseTextBlock implements Function2Like {
+    public final String text;
+    public final byte kind;
+
+    public LicenseTextBlock(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerScope c = (ComposerScope) composer;
+        ColorSpec style = ((TypographyColors) c.consume(TypographyLocals.localTypography)).captionStyle;
+        long color = ((ThemePalette) c.consume(ThemeLocals.localPalette)).secondaryText;
+        TextComposables.text(this.text, ModifierFactory.padding(ModifierDefaults.base, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
+        return UnitValue.INSTANCE;
+    }
+}

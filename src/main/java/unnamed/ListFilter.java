@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Predicate of the delete actions: kind 1 matches a server by name, kind 2 a subscription by URL. */
+public final class ListFilter implements StringConsumer {
+    public final String key;
+    public final byte kind;
+
+    public ListFilter(String key, byte kind) {
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        String value = kind == 1 ? ((ServerEntry) item).name : ((SavedEntry) item).url;
+        return value.equals(key);
+    }
+}

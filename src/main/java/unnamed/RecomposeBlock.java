@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/** Recomposes one settings composable with its saved arguments: 12 QrCodeShare, 13 TagsEditor, 15 ReceiveTransfer. */
+public final class RecomposeBlock implements Function2Like {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public RecomposeBlock(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposerScope c = (ComposerScope) composer;
+        int changed = this.changed | 1;
+        switch (this.kind) {
+            case 12:
+                ConfigScreens.QrCodeShare((JSONObject) this.first, (Supplier) this.second, c, changed);
+                break;
+            case 13:
+                ConfigScreens.TagsEditor((Set) this.first, (StringConsumer) this.second, c, changed);
+                break;
+            default:
+                ConfigScreens.ReceiveTransfer((ActionSetter) this.first, (Supplier) this.second, c, changed);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

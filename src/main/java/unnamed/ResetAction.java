@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 10 resets the DNS settings to the core's default (a null dns means the default) and saves;
+ * kind 11 leaves the rule editor without saving.
+ */
+public final class ResetAction implements Supplier {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ResetAction(SettingsStore settings, ActionSetter setter, MutableFlag showReset, byte kind) {
+        this.first = settings;
+        this.second = setter;
+        this.third = showReset;
+        this.kind = kind;
+    }
+
+    public ResetAction(MutableFlag unsaved, MutableFlag editing, NavStack navStack, byte kind) {
+        this.first = unsaved;
+        this.second = editing;
+        this.third = navStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        if (this.kind == 10) {
+            ((SettingsStore) this.first).routingSettings.dns = null;
+            ((Supplier) ((ActionSetter) this.second).onChanged).compute();
+            ((MutableFlag) this.third).setValue(Boolean.FALSE);
+        } else {
+            ((MutableFlag) this.first).setValue(Boolean.FALSE);
+            ((MutableFlag) this.second).setValue(null);
+            ConfigScreens.popBackStack((NavStack) this.third);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the route picked for a country: "RU" sets the RU preset's target, another code replaces
+ * its country rule (keeping enabled) or adds an enabled one. Then saves and closes the picker.
+ */
+public final class RouteEditAction implements StringConsumer {
+    public final String code;
+    public final RoutingSettings routing;
+    public final CountryRule existing;
+    public final ActionSetter setter;
+    public final MutableFlag selectedCode;
+    public final byte kind;
+
+    public RouteEditAction(String code, RoutingSettings routing, CountryRule existing, ActionSetter setter, MutableFlag selectedCode, byte kind) {
+        this.code = code;
+        this.routing = routing;
+        this.existing = existing;
+        this.setter = setter;
+        this.selectedCode = selectedCode;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        OutboundTarget route = (OutboundTarget) value;
+        ArrayList countries = this.routing.countries;
+        if (this.code.equals("RU")) {
+            this.routing.ruTarget = route;
+        } else if (this.existing != null && countries.indexOf(this.existing) >= 0) {
+            countries.set(countries.indexOf(this.existing), new CountryRule(this.code, this.existing.enabled, route));
+        } else {
+            countries.add(new CountryRule(this.code, true, route));
+        }
+        ((Supplier) this.setter.onChanged).compute();
+        this.selectedCode.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

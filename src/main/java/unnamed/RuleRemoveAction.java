@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Confirmed delete in the rules list: removes the rule, saves and closes the prompt. */
+public final class RuleRemoveAction implements Supplier {
+    public final ArrayList rules;
+    public final RuleEntry rule;
+    public final ActionSetter setter;
+    public final MutableFlag pending;
+    public final byte kind;
+
+    public RuleRemoveAction(ArrayList rules, RuleEntry rule, ActionSetter setter, MutableFlag pending, byte kind) {
+        this.rules = rules;
+        this.rule = rule;
+        this.setter = setter;
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        this.rules.remove(this.rule);
+        ((Supplier) this.setter.onChanged).compute();
+        this.pending.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alvelio.app.R;
+
+/**
+ * The presets screen: a switch per preset, the RU preset's route and one row per country rule; a
+ * tap on a route row opens its route picker (selectedCode).
+ */
+public final class ScreenBody implements CoroutineScopeLike {
+    public final RoutingSettings routing;
+    public final ActionSetter setter;
+    public final SettingsStore settings;
+    public final MutableFlag selectedCode;
+    public final Context context;
+
+    public ScreenBody(RoutingSettings routing, ActionSetter setter, SettingsStore settings, MutableFlag selectedCode, Context context) {
+        this.routing = routing;
+        this.setter = setter;
+        this.settings = settings;
+        this.selectedCode = selectedCode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        ComposerScope c = (ComposerScope) composer;
+        Supplier save = (Supplier) this.setter.onChanged;
+        Components.configure(this.settings, Style.PRIVATE_PRESET, save, c, 0);
+        Components.configure(this.settings, Style.TELEGRAM_PRESET, save, c, 0);
+        Components.configure(this.settings, Style.ADS_PRESET, save, c, 0);
+        Components.configure(this.settings, Style.RU_PRESET, save, c, 0);
+        String ru = ComposeUi.stringResourceArgs(R.string.route_for, new Object[]{ComposeUi.stringResource(R.string.preset_ru, c)}, c);
+        Widgets.settingsItem(0, ru, Widgets.routeLabel(this.routing.ruTarget, c), null, new WidgetAction(this.selectedCode, "RU", null, (byte) 2), c, 0, 8);
+        for (Object item : this.routing.countries) {
+            CountryRule rule = (CountryRule) item;
+            String title = ConfigScreens.getCountryName(rule.code) + " (" + rule.code + ")";
+            Widgets.settingsItem(0, title, Widgets.routeLabel(rule.outbound, c), null, new WidgetAction(this.selectedCode, rule.code, null, (byte) 2), c, 0, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

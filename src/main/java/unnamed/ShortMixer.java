@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The bodies of composable singletons that SharedUtils creates (kinds by its keyMixer fields).
+ * No screen of the app shows them, so they emit nothing.
+ */
+public final class ShortMixer implements Function2Like {
+    public final byte kind;
+
+    public ShortMixer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.alvelio.app.R;
+
+import java.util.List;
+
+/** The split-tunnel card: the mode (opens its dialog) and the way to the app picker. */
+public final class SplitTunnelContent implements CoroutineScopeLike {
+    public final List modes;
+    public final MeasureResult split;
+    public final StringConsumer navigate;
+    public final MutableFlag dialog;
+    public final byte kind;
+
+    public SplitTunnelContent(List modes, MeasureResult split, StringConsumer navigate, MutableFlag dialog, byte kind) {
+        this.modes = modes;
+        this.split = split;
+        this.navigate = navigate;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        ComposerScope c = (ComposerScope) composer;
+        String mode = null;
+        for (Object item : this.modes) {
+            if (((ObjectPair) item).first.equals(this.split.mode)) {
+                mode = (String) ((ObjectPair) item).second;
+            }
+        }
+        Widgets.settingsItem(0, ComposeUi.stringResource(R.string.split_tunnel_mode, c), mode, null, new WidgetAction(this.dialog, "split", null, (byte) 2), c, 0, 8);
+        String count = ComposeUi.stringResourceArgs(R.string.rule_apps, new Object[]{((List) this.split.apps).size()}, c);
+        Widgets.settingsItem(0, ComposeUi.stringResource(R.string.applications, c), count, null, new WidgetAction(this.navigate, "split_apps", null, (byte) 1), c, 0, 8);
+        return UnitValue.INSTANCE;
+    }
+}

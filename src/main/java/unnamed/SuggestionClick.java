@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * A tapped suggestion replaces the token tokenStart..cursor of text; the cursor goes after it.
+ */
+public final class SuggestionClick implements Supplier {
+    public final String text;
+    public final int tokenStart;
+    public final String suggestion;
+    public final int cursor;
+    public final StringConsumer onValueChange;
+    public final MutableFlag field;
+
+    public SuggestionClick(String text, int tokenStart, String suggestion, int cursor, StringConsumer onValueChange, MutableFlag field) {
+        this.text = text;
+        this.tokenStart = tokenStart;
+        this.suggestion = suggestion;
+        this.cursor = cursor;
+        this.onValueChange = onValueChange;
+        this.field = field;
+    }
+
+    @Override
+    public final Object compute() {
+        String newText = this.text.substring(0, this.tokenStart) + this.suggestion + this.text.substring(this.cursor);
+        long end = this.tokenStart + this.suggestion.length();
+        // A collapsed selection at end: start in the high 32 bits, end in the low ones.
+        this.field.setValue(new TextInputValue(newText, end << 32 | end, 4));
+        this.onValueChange.invoke(newText);
+        return UnitValue.INSTANCE;
+    }
+}

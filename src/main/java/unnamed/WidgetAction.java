@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Taps in the app's widgets. 0: choose value (target gets it), then close (extra); 1: pass value
+ * to the target consumer; 2: set the target flag to value; 3: flip the setting that the Style
+ * value names, then save (extra); 4: save the DNS editor (target); 5: add the country value
+ * (target: the country dialog); 6: move the DNS server value by extra; 7: toggle the app value in
+ * the selection flag (target), telling extra; 8: flip the bit value of the target mask.
+ */
+public final class WidgetAction implements Supplier {
+    public final Object target;
+    public final Object value;
+    public final Object extra;
+    public final byte kind;
+
+    public WidgetAction(Object target, Object value, Object extra, byte kind) {
+        this.target = target;
+        this.value = value;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object compute() {
+        switch (this.kind) {
+            case 0:
+                ((StringConsumer) this.target).invoke(this.value);
+                ((Supplier) this.extra).compute();
+                break;
+            case 1:
+                ((StringConsumer) this.target).invoke(this.value);
+                break;
+            case 2:
+                ((MutableFlag) this.target).setValue(this.value);
+                break;
+            case 4:
+                ((ContentBlock) this.target).saveDnsServer();
+                break;
+            case 5:
+                ((ScreenBlock) this.target).addCountry((String) this.value);
+                break;
+            case 6:
+                ((DnsSettingsContent) this.target).move((Integer) this.value, (Integer) this.extra);
+                break;
+            case 7:
+                ConfigScreens.toggleSetItem((StringConsumer) this.extra, (MutableFlag) this.target, (String) this.value);
+                break;
+            case 8: {
+                IntBox mask = (IntBox) this.target;
+                mask.set(mask.get() ^ (Integer) this.value);
+                break;
+            }
+            default: {
+                SettingsStore settings = (SettingsStore) this.target;
+                Style style = (Style) this.value;
+                style.set(settings, !style.get(settings));
+                ((Supplier) this.extra).compute();
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

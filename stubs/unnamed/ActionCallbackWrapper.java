@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+
+/** Stands for Compose ui FloatingTextActionModeCallback: a floating action mode driven by an ActionCallback. */
+public final class ActionCallbackWrapper extends ActionMode.Callback2 {
+    public final ActionCallback callback;
+
+    public ActionCallbackWrapper(ActionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return callback.onCreateActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return callback.onPrepareActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return callback.onActionItemClicked(mode, item);
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        callback.onDestroyActionMode(mode);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for an unidentified library base class (AbstractBaseType extends it). */
+public class BaseType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface of ListenerBinding; library, unidentified. */
+public interface Bindable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for a camera's characteristics provider (CameraX CameraCharacteristicsProvider). */
+public interface CharacteristicsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.jvm.internal.markers.KMutableCollection. */
+public interface CollectionMarker {
+}

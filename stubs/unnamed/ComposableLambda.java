@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stands for ComposableLambdaImpl: a composable block run in its own restart group. The block is
+ * called as a Function2 (composer, changed) or, given a receiver, as a Function3 (receiver,
+ * composer, changed), whichever interface it implements.
+ */
+public class ComposableLambda implements Function2Like, CoroutineScopeLike {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(null, (ComposerScope) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return run(receiver, (ComposerScope) composer, (Integer) changed);
+    }
+
+    private Object run(Object receiver, ComposerScope composer, int changed) {
+        composer.startRestartGroup(key);
+        call(block, receiver, composer, changed);
+        composer.endRestartGroup();
+        return UnitValue.INSTANCE;
+    }
+
+    /** Runs content of either shape; a Function3 without a receiver gets the column scope. */
+    static void call(Object content, Object receiver, ComposerScope composer, int changed) {
+        if (content instanceof CoroutineScopeLike && (receiver != null || !(content instanceof Function2Like))) {
+            ((CoroutineScopeLike) content).invoke(receiver != null ? receiver : Receiver.INSTANCE, composer, changed);
+        } else if (content != null) {
+            ((Function2Like) content).invoke(composer, changed);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stands for rememberComposableLambda, rememberCoroutineScope and LaunchedEffect. */
+public final class ComposableLambdas {
+    public static KeyCombiner lambda(int key, Object block, ComposerScope composer) {
+        return new KeyCombiner(key, true, block);
+    }
+
+    /** A coroutine scope on the main thread, cancelled when it leaves the composition. */
+    public static Object rememberScope(ComposerScope composer) {
+        return new ScannerState();
+    }
+
+    /** Starts block (a suspend lambda (scope, continuation)) once per key; a new key restarts it. */
+    public static void launchedEffect(Function2Like block, ComposerScope composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerConstants.EMPTY) {
+            ScannerState scope = new ScannerState();
+            composer.updateRememberedValue(scope);
+            scope.start(block, scope);
+        }
+    }
+}

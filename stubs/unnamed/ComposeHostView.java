@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+/**
+ * Stands for ComposeView: a FrameLayout that runs its content with the Compose stand-in. The
+ * content's views go into the first child; dialogs are overlays after it. While a composed back
+ * handler is enabled, the host takes Back from the activity's back dispatcher.
+ */
+public final class ComposeHostView extends FrameLayout {
+    final FrameLayout contentFrame;
+    private final ComposerScope composer = new ComposerScope(this);
+    private Object content;
+    private Supplier topBackHandler;
+    private boolean backRegistered;
+    private boolean composing;
+    private final Supplier onBack = () -> topBackHandler.compute();
+
+    public ComposeHostView(Context context) {
+        super(context);
+        contentFrame = new FrameLayout(context);
+        addView(contentFrame, new LayoutParams(-1, -1));
+    }
+
+    /** The parent composition (none here: every host composes on its own). */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    /** Sets the content (a composable lambda run as (composer, changed)) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        register(true);
+        compose();
+    }
+
+    /** Runs a pass over the content. */
+    void compose() {
+        if (content == null || composing) {
+            return;
+        }
+        composing = true;
+        try {
+            composer.compose(content);
+        } finally {
+            composing = false;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        register(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        register(false);
+        setBackHandlers(java.util.Collections.emptyList());
+    }
+
+    private void register(boolean add) {
+        synchronized (ComposerScope.HOSTS) {
+            ComposerScope.HOSTS.remove(this);
+            if (add) {
+                ComposerScope.HOSTS.add(this);
+            }
+        }
+    }
+
+    /** The last handler of the pass gets Back; with none the activity's default Back applies. */
+    void setBackHandlers(List<Supplier> handlers) {
+        topBackHandler = handlers.isEmpty() ? null : handlers.get(handlers.size() - 1);
+        if (!(getContext() instanceof BaseActivity) || backRegistered == (topBackHandler != null)) {
+            return;
+        }
+        backRegistered = topBackHandler != null;
+        if (backRegistered) {
+            ((BaseActivity) getContext()).addBackCallback(onBack);
+        } else {
+            ((BaseActivity) getContext()).removeBackCallback(onBack);
+        }
+    }
+}

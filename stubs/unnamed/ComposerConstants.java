@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Composer.Empty: what rememberedValue returns for a slot that holds nothing yet. */
+public final class ComposerConstants {
+    public static final Object EMPTY = new Object();
+}

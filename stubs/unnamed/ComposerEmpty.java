@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Composer.Empty under the name SharedUtils uses. */
+public final class ComposerEmpty {
+    public static final Object EMPTY = ComposerConstants.EMPTY;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stands for Compose foundation's LegacyTextFieldState (CoreTextField's state). */
+public final class ContentSource {
+    public final MutableFlag enabledState = new MutableFlag(false);
+    public final MutableFlag handleMode = new MutableFlag(HandleState.None);
+    public final TextState textState = new TextState();
+    public final EditBuffer currentValue = new EditBuffer();
+    public InputSession controller;
+    public StringConsumer onValueChange;
+    public LayoutInfo layout;
+
+    /** Stands for the text delegate: the text the field lays out. */
+    public static final class TextState {
+        public StyledText current = new StyledText("");
+    }
+
+    /** Whether the field has focus. */
+    public boolean isEnabled() {
+        return (Boolean) enabledState.getValue();
+    }
+
+    public HandleState getHandleState() {
+        return (HandleState) handleMode.getValue();
+    }
+
+    /** The current text layout, or null before the first layout. */
+    public LayoutInfo currentConfig() {
+        return layout;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stands for kotlin.coroutines.ContinuationInterceptor.Key (the renamed code calls it JOB). */
+public final class ContextKeys {
+    public static final Object JOB = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    private ContextKeys() {
+    }
+}

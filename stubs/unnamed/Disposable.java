@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for lifecycle-runtime-compose LifecycleStopOrDisposeEffectResult. */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's DrawModifierNode. */
+public interface DrawNodeRef extends TraversalNode {
+}

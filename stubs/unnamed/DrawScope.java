@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's DrawScope. */
+public interface DrawScope {
+    LayerScope context();
+}

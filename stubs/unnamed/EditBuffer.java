@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's EditProcessor: the field's current value. */
+public final class EditBuffer {
+    public Theming value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's Modifier.Element. */
+public interface Element {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for Compose's FocusRequester. */
+public interface FocusHandle {
+    boolean requestFocus();
+
+    static void request(FocusHandle handle) {
+        handle.requestFocus();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A device form factor: touch or TV. */
+public abstract class FormFactor {
+    public static final Object COMPANION = new Object();
+}

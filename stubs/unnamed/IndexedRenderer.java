@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composable taking only the composer and its $changed flags. */
+public interface IndexedRenderer {
+    void render(int changed, ComposerScope composer);
+}

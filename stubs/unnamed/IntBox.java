@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands for Compose's MutableIntState: setting a different value recomposes. */
+public class IntBox {
+    private volatile int value;
+
+    public IntBox(int value) {
+        this.value = value;
+    }
+
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposerScope.invalidate();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's IntrinsicSize. */
+public enum IntrinsicMode {
+    Min, Max
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's IntrinsicMeasureScope. */
+public interface IntrinsicScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item description TripleIntFunction compares by; library, unidentified. */
+public interface ItemSpec {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The suspend block a focused text field launches to bring its selection end into view. */
+public final class LaunchAction implements Function2Like {
+    public final Typography requester;
+    public final Theming value;
+    public final ContentSource state;
+    public final LayoutInfo layout;
+    public final Navigator mapping;
+    public final byte kind;
+
+    public LaunchAction(Typography requester, Theming value, ContentSource state, LayoutInfo layout, Navigator mapping, Object continuation, byte kind) {
+        this.requester = requester;
+        this.value = value;
+        this.state = state;
+        this.layout = layout;
+        this.mapping = mapping;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        requester.bringIntoView(value, layout, mapping);
+        return UnitValue.INSTANCE;
+    }
+}

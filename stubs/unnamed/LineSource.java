@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the current text layout of a selectable. */
+public interface LineSource {
+    LineInfo get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener passed to RequestHandler.dispatch; library, unidentified. */
+public interface Listener {
+}

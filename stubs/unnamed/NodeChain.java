@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's NodeChain: the first and last node of a layout node's modifier chain. */
+public final class NodeChain {
+    public FocusNode head, tail;
+}

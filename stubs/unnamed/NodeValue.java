@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument type of ReleaseCheckAction kinds 11, 12. */
+public interface NodeValue {
+}

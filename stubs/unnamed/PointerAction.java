@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Draws the cursor handle (a filled circle tinted by filter) after the content; kind 0. */
+public final class PointerAction implements StringConsumer {
+    public final float radius;
+    public final ShapeSpec handle;
+    public final BlendMode filter;
+    public final byte kind;
+
+    public PointerAction(float radius, ShapeSpec handle, BlendMode filter, byte kind) {
+        this.radius = radius;
+        this.handle = handle;
+        this.filter = filter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColorFilter(filter.nativeFilter);
+        CanvasCompat.nativeCanvas(((DrawScope) drawScope).context().canvas()).drawCircle(radius, radius, handle.radius, paint);
+        return UnitValue.INSTANCE;
+    }
+}

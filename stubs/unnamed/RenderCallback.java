@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart lambda of SharedUtils.renderContent. */
+public final class RenderCallback implements Function2Like {
+    public final ColorValue modifier;
+    public final Function2Like measurePolicy;
+    public final int changed;
+
+    public RenderCallback(ColorValue modifier, Function2Like measurePolicy, int changed) {
+        this.modifier = modifier;
+        this.measurePolicy = measurePolicy;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SharedUtils.renderContent(modifier, measurePolicy, (ComposerScope) composer, by0.J(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

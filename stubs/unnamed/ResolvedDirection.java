@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's ResolvedTextDirection. */
+public enum ResolvedDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects what a RouteHandler produces; library, unidentified. */
+public interface ResultCollector {
+}

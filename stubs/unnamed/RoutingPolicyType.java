@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's ImeOptions. */
+public interface RoutingPolicyType {
+}

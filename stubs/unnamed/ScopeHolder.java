@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's SemanticsPropertyReceiver. */
+public interface ScopeHolder {
+    void set(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The argument type of ReleaseCheckAction kind 27. */
+public interface ScopeTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for androidx.core ScrollFeedbackProviderCompat's implementation (haptic scroll feedback). */
+public interface ScrollBehavior {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's Indication. */
+public interface SelectionHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.sequences.Sequence, and is one. */
+public interface Sequence extends kotlin.sequences.Sequence {
+}

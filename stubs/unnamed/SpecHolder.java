@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Merged Compose shape objects; kind 2 is RectangleShape. */
+public final class SpecHolder implements ShapeType {
+    public final byte kind;
+
+    public SpecHolder(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's StateRecord. */
+public abstract class StateData {
+}

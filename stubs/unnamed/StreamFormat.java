@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for camera-pipe's output format of an output configuration. */
+public interface StreamFormat {
+}

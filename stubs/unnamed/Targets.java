@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose foundation's semantics keys. */
+public final class Targets {
+    /** SelectionHandleInfoKey: a CursorEvent. */
+    public static final SemanticsKey DEFAULT = new SemanticsKey("SelectionHandleInfo");
+
+    private Targets() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scheduler of a TaskQueue; library, unidentified. */
+public interface ThreadPool {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands for Compose's MutableLongState (get g, set h): setting a different value recomposes. */
+public final class Timeout {
+    private volatile long value;
+
+    public Timeout(long value) {
+        this.value = value;
+    }
+
+    public long g() {
+        return value;
+    }
+
+    public void h(long value) {
+        if (this.value != value) {
+            this.value = value;
+            ComposerScope.invalidate();
+        }
+    }
+}

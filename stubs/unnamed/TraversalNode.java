@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's DelegatableNode. */
+public interface TraversalNode {
+}

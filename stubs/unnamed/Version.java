@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A comparable version (MinVersionTracker keeps the smallest); library, unidentified. */
+public interface Version extends Comparable<Version> {
+}

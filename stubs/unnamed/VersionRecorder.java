@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Records an entry from a source (MinVersionTracker's delegate); library, unidentified. */
+public interface VersionRecorder {
+    void record(Source source, Entry entry);
+}

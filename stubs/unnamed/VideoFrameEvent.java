@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for camera-pipe UseCaseCameraRequestControl. */
+public interface VideoFrameEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's ViewConfiguration. */
+public interface ViewConfig {
+    float touchSlop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Material 3 parameter type of a71.g. */
+public interface s71 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Material 3 parameter type of z10.c. */
+public interface xj0 {
+}
