@@ -20,7 +20,7 @@ public final class ComposerScope {
     static final int NODE_KEY = 125;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final ArrayList<ComposeHostView> HOSTS = new ArrayList<>();
-    static boolean scheduled;
+    static final Runnable RECOMPOSE = ComposerScope::recomposeAll;
 
     public boolean inserting;
     public long compositeKey;
@@ -79,22 +79,19 @@ public final class ComposerScope {
 
     /** Posts one recomposition of every host to the main looper (a state value changed). */
     static void invalidate() {
-        synchronized (HOSTS) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
+        if (!MAIN.hasCallbacks(RECOMPOSE)) {
+            MAIN.post(RECOMPOSE);
         }
-        MAIN.post(() -> {
-            ArrayList<ComposeHostView> hosts;
-            synchronized (HOSTS) {
-                scheduled = false;
-                hosts = new ArrayList<>(HOSTS);
-            }
-            for (ComposeHostView h : hosts) {
-                h.compose();
-            }
-        });
+    }
+
+    private static void recomposeAll() {
+        ArrayList<ComposeHostView> hosts;
+        synchronized (HOSTS) {
+            hosts = new ArrayList<>(HOSTS);
+        }
+        for (ComposeHostView host : hosts) {
+            host.compose();
+        }
     }
 
     /** One pass from the root: runs content and places its views into the host's content frame. */

@@ -10,6 +10,11 @@ public final class ComposerUtils {
         ComposerOps.applyBlock(composer, block);
     }
 
+    /** Kotlin's createMapBuilder. */
+    public static ArrayMap newMap() {
+        return new ArrayMap();
+    }
+
     public static String stringResource(int id, ComposerScope composer) {
         return ComposeUi.stringResource(id, composer);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stands for kotlin.ranges.IntRange: the ints from first to last inclusive, step 1 (empty when last < first). */
-public final class IntProgression implements Iterable<Integer> {
+public class IntProgression implements Iterable<Integer> {
     public final int first;
     public final int last;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorKt;
  * Stands for the composition's coroutine scope (rememberCoroutineScope, the scope of a
  * LaunchedEffect): main-thread coroutines, cancelled when the scope leaves the composition.
  */
-public final class ScannerState implements CoroutineScope, ComposerScope.Observer {
+public final class ScannerState implements ScopeType, ComposerScope.Observer {
     static final CoroutineDispatcher MAIN = ExecutorsKt.from(ComposerScope.MAIN::post);
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
@@ -24,10 +24,10 @@ public final class ScannerState implements CoroutineScope, ComposerScope.Observe
         return context;
     }
 
-    /** Launches block, a suspend lambda called as (receiver, continuation). */
+    /** Launches block, a suspend lambda called as (receiver, continuation), on this scope. */
     void start(Function2Like block, Object receiver) {
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (scope, k) -> block.invoke(receiver, k));
+                (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (scope, k) -> block.invoke(receiver, new ContinuationView((Continuation<Object>) k)));
     }
 
     @Override

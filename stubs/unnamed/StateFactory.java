@@ -1,8 +1,12 @@
 package unnamed;
 
-/** mutableStateOf under the name MainActivity uses. */
+/** mutableStateOf under the name MainActivity uses, merged with atomicfu's atomic(int). */
 public final class StateFactory {
     public static MutableFlag mutableStateOf(Object value) {
         return new MutableFlag(value);
+    }
+
+    public static me intState(int value) {
+        return new me(value);
     }
 }

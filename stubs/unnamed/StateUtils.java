@@ -5,7 +5,6 @@ import java.io.Reader;
 import java.io.StringWriter;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Stands for produceState plus Kotlin's readText, until and coerceIn (one merged holder). */
 public final class StateUtils {
@@ -30,7 +29,7 @@ public final class StateUtils {
     }
 
     /** The state of produceState, also the producer's coroutine scope (ProduceStateScope). */
-    static final class Produced extends MutableFlag implements CoroutineScope {
+    static final class Produced extends MutableFlag implements ScopeType {
         ScannerState scope;
 
         Produced(Object value) {

@@ -1,15 +1,6 @@
 package unnamed;
 
-/**
- * Stands for kotlin.jvm.functions.Function1: a function of one argument. Implementors declare
- * invoke or its other name apply; each default hands on to the other.
- */
+/** Stands for kotlin.jvm.functions.Function1: a function of one argument. */
 public interface StringConsumer extends FunctionType {
-    default Object invoke(Object value) {
-        return apply(value);
-    }
-
-    default Object apply(Object value) {
-        return invoke(value);
-    }
+    Object invoke(Object value);
 }

@@ -138,7 +138,7 @@ final class ViewNodes {
         }
         if (onFocus != null) {
             StringConsumer listener = onFocus;
-            focus.setOnFocusChangeListener((x, focused) -> listener.invoke((ToggleEvent) () -> focused));
+            focus.setOnFocusChangeListener((x, focused) -> listener.invoke(new ToggleEvent(focused)));
         }
     }
 

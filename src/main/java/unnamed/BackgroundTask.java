@@ -4,7 +4,7 @@ import com.alvelio.app.MainActivity;
 
 import java.util.List;
 
-/** Kind 21: refreshes the given subscriptions one after another (the periodic refresh while connected). */
+/** Kind 21: refreshes the given subscriptions one after another, quietly (the periodic refresh while connected). */
 public final class BackgroundTask implements Runnable {
     public final List subscriptions;
     public final MainActivity activity;
@@ -19,7 +19,12 @@ public final class BackgroundTask implements Runnable {
     @Override
     public void run() {
         for (Object entry : subscriptions) {
-            MainActivity.runInBackground(activity, new ActivityTask(activity, entry, (byte) 16));
+            try {
+                new ActivityTask(activity, entry, (byte) 16).compute();
+            } catch (RuntimeException e) {
+                // a subscription that fails now keeps its servers until the next refresh
+            }
         }
+        activity.mainHandler.post(activity::bumpRevision);
     }
 }

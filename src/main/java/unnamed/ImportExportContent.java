@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The backup screen's body: the result line of the last backup or restore (the panel's actions come with the transfer issue). */
+import com.alvelio.app.MainActivity;
+import com.alvelio.app.R;
+
+/**
+ * The backup screen: create a backup, restore one, import a config file (each through the
+ * activity's document pickers), and the result line of the last of them.
+ */
 public final class ImportExportContent implements CoroutineScopeLike {
     public final StringConsumer setMessage;
     public final MutableFlag message;
@@ -15,6 +21,10 @@ public final class ImportExportContent implements CoroutineScopeLike {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
+        MainActivity activity = (MainActivity) c.consume(LocalsHolder.localContext);
+        ComposeUi.button(ComposeUi.stringResource(R.string.backup_create, c), true, new MainActivityActions(activity, (byte) 12), c);
+        ComposeUi.button(ComposeUi.stringResource(R.string.backup_restore, c), true, new MainActivityActions(activity, (byte) 13), c);
+        ComposeUi.button(ComposeUi.stringResource(R.string.import_file, c), true, new MainActivityActions(activity, (byte) 19), c);
         if (this.message.getValue() != null) {
             Widgets.caption((String) this.message.getValue(), c);
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * One function object whose behaviour depends on kind. Each case casts its argument to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class ReleaseCheckAction implements StringConsumer {
+public final class ReleaseCheckAction implements DoubleMapping {
     public final byte kind;
 
     /**
@@ -18,7 +18,7 @@ public final class ReleaseCheckAction implements StringConsumer {
         this.kind = (byte) 24;
     }
 
-    @Override // unnamed.StringConsumer
+    @Override // unnamed.DoubleMapping
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:

@@ -115,7 +115,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
         }
     }
 
-    /** Status, connect button, update banner, the server lists, the add actions and the way into Settings. */
+    /** Status, connect button, update banner, the server lists, the add actions, the update check, the generated config and the way into Settings. */
     private void mainColumn(ComposerScope c) {
         MainActivity activity = this.activity;
         SettingsStore settings = activity.settings;
@@ -185,6 +185,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
         ComposeUi.button(ComposeUi.stringResource(R.string.add_by_text, c), true, new ScreenContent(activity, second, null, (byte) 13), c);
         ComposeUi.button(ComposeUi.stringResource(R.string.scan_qr, c), true, new MainActivityActions(activity, (byte) 6), c);
         ComposeUi.button(ComposeUi.stringResource(R.string.check_updates, c), true, new MainActivityActions(activity, (byte) 8), c);
+        ComposeUi.button(ComposeUi.stringResource(R.string.show_config, c), true, new MainActivityActions(activity, (byte) 11), c);
         ComposeUi.button(ComposeUi.stringResource(R.string.settings, c), true, new ScreenContent(activity, first, null, (byte) 10), c);
     }
 

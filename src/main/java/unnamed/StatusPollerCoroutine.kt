@@ -1,14 +1,22 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class StatusPollerCoroutine(
     private val request: JSONObject,
     private val statusSink: MutableFlag,
-    private val timer: sj1,
+    private val timer: Timeout,
     private val doneSink: MutableFlag,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : Function2Like {
+
+    /** The LaunchedEffect block: runs [run] as a suspend lambda (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (::run).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun run() {
 

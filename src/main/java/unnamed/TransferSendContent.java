@@ -1,8 +1,17 @@
 package unnamed;
 
+import com.alvelio.app.R;
+
 import java.util.List;
 
-/** The send dialog's body: a checkbox per part (its bit in selected) and cancel (the payload comes with the transfer issue). */
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The send dialog: a checkbox per part (its bit in selected), cancel, and send, which builds the
+ * JSON that MainActivity.importConfig reads from the chosen parts and puts it in payload.
+ */
 public final class TransferSendContent implements Function2Like {
     public final List options;
     public final int defaultMask;
@@ -26,8 +35,53 @@ public final class TransferSendContent implements Function2Like {
         for (Object item : this.options) {
             SendOption option = (SendOption) item;
             ComposeUi.checkbox(ComposeUi.stringResource(option.titleRes, c), (this.selected.get() & option.bit) != 0, new WidgetAction(this.selected, option.bit, null, (byte) 8), c);
+            Widgets.caption(ComposeUi.stringResource(option.summaryRes, c), c);
         }
+        ComposeUi.button(ComposeUi.stringResource(R.string.send, c), this.selected.get() != 0, new WidgetAction(this, null, null, (byte) 9), c);
         Widgets.cancelButton(this.dismiss, c);
         return UnitValue.INSTANCE;
+    }
+
+    /** Builds the payload of the chosen parts; servers are the subscriptions' links, the local servers and the selection. */
+    public final void send() {
+        int mask = this.selected.get();
+        try {
+            JSONObject all = this.settings.toJson();
+            JSONObject stored = all.getJSONObject("routing");
+            JSONObject payload = new JSONObject();
+            JSONObject routing = new JSONObject();
+            if ((mask & 1) != 0) {
+                JSONArray subscriptions = new JSONArray();
+                JSONArray stores = all.getJSONArray("subscriptions");
+                for (int i = 0; i < stores.length(); i++) {
+                    JSONObject subscription = stores.getJSONObject(i);
+                    subscriptions.put(new JSONObject().put("url", subscription.get("url")).put("label", subscription.get("label")));
+                }
+                payload.put("subscriptions", subscriptions).put("servers", all.get("local"))
+                        .put("selected", new JSONObject().put("name", this.settings.selectedServer).put("sub", this.settings.selectedSubscription));
+            }
+            if ((mask & 2) != 0) {
+                routing.put("presets", new JSONObject().put("private", stored.get("private")).put("telegram", stored.get("telegram"))
+                        .put("ru", stored.get("ru")).put("ads", stored.get("ads")).put("ruTarget", stored.get("ruTarget")));
+            }
+            if ((mask & 4) != 0) {
+                routing.put("countries", stored.get("countries"));
+            }
+            if ((mask & 8) != 0) {
+                JSONArray rules = stored.getJSONArray("rules");
+                // importConfig reads a rule's apps under "apps".
+                for (int i = 0; i < rules.length(); i++) {
+                    JSONObject rule = rules.getJSONObject(i);
+                    rule.put("apps", rule.remove("processes"));
+                }
+                routing.put("rules", rules);
+            }
+            if ((mask & 16) != 0) {
+                routing.put("dns", stored.get("dns")).put("ipv6", stored.get("ipv6"));
+            }
+            this.payload.setValue(payload.put("routing", routing));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

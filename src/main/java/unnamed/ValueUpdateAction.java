@@ -5,7 +5,7 @@ package unnamed;
  * and kind 1 handles a pointer tap on a text field. The four object fields are shared between
  * kinds and cast per case.
  */
-public final class ValueUpdateAction implements StringConsumer {
+public final class ValueUpdateAction implements DoubleMapping {
     public final byte kind;
     public final boolean enabled;
     public final Object source;

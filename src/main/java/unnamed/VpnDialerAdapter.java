@@ -40,8 +40,8 @@ public final class VpnDialerAdapter implements DialerController, ProcessFinder {
         // throws.
         int uid = -1;
         try {
-            // Any network value that ua2.M does not match as udp is looked up as TCP.
-            int protocol = ua2.M(network, "udp", false) ? OsConstants.IPPROTO_UDP : OsConstants.IPPROTO_TCP;
+            // Any network value that does not start with "udp" is looked up as TCP.
+            int protocol = StringUtils.startsWith(network, "udp", false) ? OsConstants.IPPROTO_UDP : OsConstants.IPPROTO_TCP;
             // getConnectionOwnerUid needs API 29 or later. Any exception it raises leaves uid at
             // -1.
             uid = context.getSystemService(ConnectivityManager.class)

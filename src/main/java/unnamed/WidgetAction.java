@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Taps in the app's widgets. 0: choose value (target gets it), then close (extra); 1: pass value
- * to the target consumer; 2: set the target flag to value; 3: flip the setting that the Style
- * value names, then save (extra); 4: save the DNS editor (target); 5: add the country value
- * (target: the country dialog); 6: move the DNS server value by extra; 7: toggle the app value in
- * the selection flag (target), telling extra; 8: flip the bit value of the target mask.
+ * Taps in the settings widgets. 0: pass value to the target consumer, then close (extra); 1: pass
+ * value to the target consumer; 2: set the target flag to value; 3: flip the setting that the
+ * Style value names, then save (extra); 4: save the DNS editor (target); 5: add the country value
+ * (target: the add-country dialog); 6: move DNS server value by extra; 7: toggle app value in the
+ * selection flag (target), telling extra; 8: flip bit value of the target mask; 9: build the send
+ * payload (target).
  */
 public final class WidgetAction implements Supplier {
     public final Object target;
@@ -50,7 +51,10 @@ public final class WidgetAction implements Supplier {
                 mask.set(mask.get() ^ (Integer) this.value);
                 break;
             }
-            default: {
+            case 9:
+                ((TransferSendContent) this.target).send();
+                break;
+            default: { // 3
                 SettingsStore settings = (SettingsStore) this.target;
                 Style style = (Style) this.value;
                 style.set(settings, !style.get(settings));

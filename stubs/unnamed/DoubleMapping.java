@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Function1 under its other name: implementors that declare apply() are callable as invoke(). */
+public interface DoubleMapping extends StringConsumer {
+    Object apply(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return apply(value);
+    }
+}
