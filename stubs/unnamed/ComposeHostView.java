@@ -74,14 +74,14 @@ public final class ComposeHostView extends FrameLayout {
     /** The last handler of the pass gets Back; with none the activity's default Back applies. */
     void setBackHandlers(List<Supplier> handlers) {
         topBackHandler = handlers.isEmpty() ? null : handlers.get(handlers.size() - 1);
-        if (!(getContext() instanceof BaseActivity) || backRegistered == (topBackHandler != null)) {
+        if (!(getContext() instanceof BackOwner) || backRegistered == (topBackHandler != null)) {
             return;
         }
         backRegistered = topBackHandler != null;
         if (backRegistered) {
-            ((BaseActivity) getContext()).addBackCallback(onBack);
+            ((BackOwner) getContext()).addBackCallback(onBack);
         } else {
-            ((BaseActivity) getContext()).removeBackCallback(onBack);
+            ((BackOwner) getContext()).removeBackCallback(onBack);
         }
     }
 }
