@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * before the activity is attached), and a back dispatcher whose callbacks take system Back before
  * the default.
  */
-public class BaseActivity extends Activity implements Transition {
+public class BaseActivity extends Activity implements Transition, BackOwner {
     /** The fully-drawn reporter's executor: runs on the main thread. */
     public final Executor Y = command -> new Handler(Looper.getMainLooper()).post(command);
     public final Registry T = new Registry(this);
@@ -33,10 +33,12 @@ public class BaseActivity extends Activity implements Transition {
         return launcher;
     }
 
+    @Override
     public final void addBackCallback(Supplier onBack) {
         backCallbacks.add(onBack);
     }
 
+    @Override
     public final void removeBackCallback(Supplier onBack) {
         backCallbacks.remove(onBack);
     }

@@ -89,8 +89,9 @@ public final class ComposerScope {
         synchronized (HOSTS) {
             hosts = new ArrayList<>(HOSTS);
         }
+        System.out.println("RECOMPOSE hosts=" + hosts.size());
         for (ComposeHostView host : hosts) {
-            host.compose();
+            try { host.compose(); } catch (RuntimeException e) { System.out.println("RECOMPOSE FAIL " + e); throw e; }
         }
     }
 

@@ -232,7 +232,16 @@ final class ViewNodes {
             label.setOrientation(VERTICAL);
             addView(label);
             FrameLayout frame = new FrameLayout(context);
-            edit = new EditText(context);
+            edit = new EditText(context) {
+                @Override
+                protected void onSelectionChanged(int start, int end) {
+                    super.onSelectionChanged(start, end);
+                    // A TextInputValue field also hears cursor moves (Field is not built yet on the first call).
+                    if (valueMode && !syncing && onValueChange != null) {
+                        changed(getText().toString());
+                    }
+                }
+            };
             frame.addView(edit, new FrameLayout.LayoutParams(-1, -2));
             placeholder = new LinearLayout(context);
             placeholder.setOrientation(VERTICAL);
@@ -276,6 +285,10 @@ final class ViewNodes {
             }
             String text = s.toString();
             placeholder.setVisibility(text.isEmpty() ? VISIBLE : GONE);
+            changed(text);
+        }
+
+        void changed(String text) {
             if (valueMode) {
                 onValueChange.invoke(new TextInputValue(text, ((long) edit.getSelectionStart() << 32) | (edit.getSelectionEnd() & 0xFFFFFFFFL)));
             } else {

@@ -71,7 +71,12 @@ public final class ActivityCallback {
                         activity.showLongToast((String) restored.second);
                     }
                 } else {
-                    activity.showLongToast(activity.importConfig(new JSONObject(new String(in.readAllBytes(), "UTF-8"))));
+                    byte[] data = in.readAllBytes();
+                    // an archive (zip: "PK") is imported with all its parts, a JSON file as it is
+                    JSONObject json = data.length > 1 && data[0] == 'P' && data[1] == 'K'
+                            ? TransferSendContent.payload((SettingsStore) SharedUtils.parseBackup(new java.io.ByteArrayInputStream(data)).first, 31)
+                            : new JSONObject(new String(data, "UTF-8"));
+                    activity.showLongToast(activity.importConfig(json));
                 }
             }
         } catch (Exception e) {

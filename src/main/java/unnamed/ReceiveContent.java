@@ -2,8 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-/** The receive dialog's body: its status line and close (receiving comes with the transfer issue). */
-public final class ReceiveContent implements Function2Like {
+import com.alvelio.app.MainActivity;
+import com.alvelio.app.R;
+
+import java.io.FileNotFoundException;
+
+import org.json.JSONObject;
+
+/**
+ * The receive dialog's body: the status line, the code field with "receive", and "scan QR", which
+ * shows the camera until an import link is read. Both import through MainActivity.importConfig.
+ */
+public final class ReceiveContent implements Function2Like, StringConsumer {
     public final Supplier dismiss;
     public final ActionSetter setter;
     public final MutableFlag received;
@@ -29,8 +39,56 @@ public final class ReceiveContent implements Function2Like {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
+        boolean busy = (Boolean) this.busy.getValue();
         TextComposables.text((String) this.status.getValue(), null, c);
+        String code = (String) this.code.getValue();
+        ComposeUi.textField(code, new ValueSetterAction(this.code, (byte) 12), ModifierDefaults.base, false, null, ComposableLambdas.lambda(1736725318, new LabelContent(R.string.transfer_code, (byte) 0), c), null, null, null, ConfigScreens.chipAccent, null, true, 0, 1, null, null, c, 0, 0, 7700280);
+        ComposeUi.button(ComposeUi.stringResource(R.string.transfer_get, c), !busy && !code.isBlank(), new WidgetAction(this, null, null, (byte) 1), c);
+        c.startReplaceableGroup(-1405817002);
+        if ((Boolean) this.scanning.getValue()) {
+            // the scanner lives while this group does: it opens the camera and hands the code to this
+            if (c.rememberedValue() == ComposerConstants.EMPTY) {
+                c.updateRememberedValue(new QrScanner((MainActivity) this.context)); // TODO(transfer): (context, this) once subs adds it
+            }
+        } else {
+            ComposeUi.button(ComposeUi.stringResource(R.string.transfer_scan, c), !busy, new WidgetAction(this.scanning, Boolean.TRUE, null, (byte) 2), c);
+        }
+        c.endReplaceableGroup(false);
         Widgets.cancelButton(this.dismiss, c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Receives: the scanned text when given, else the payload of the typed code from the relay. */
+    @Override
+    public final Object invoke(Object scanned) {
+        MainActivity activity = (MainActivity) this.context;
+        String code = (String) this.code.getValue();
+        this.scanning.setValue(Boolean.FALSE);
+        this.busy.setValue(Boolean.TRUE);
+        new Thread(() -> {
+            JSONObject json = null;
+            String failure;
+            try {
+                if (scanned == null) {
+                    json = TransferRelay.download(activity, code);
+                } else if (((String) scanned).startsWith(TransferRelay.LINK)) {
+                    json = TransferRelay.decodeLink((String) scanned);
+                }
+                failure = activity.getString(R.string.transfer_bad_link);
+            } catch (FileNotFoundException e) {
+                failure = activity.getString(R.string.transfer_not_found);
+            } catch (Exception e) {
+                failure = "Ошибка: " + e.getMessage();
+            }
+            JSONObject payload = json;
+            String message = failure;
+            activity.mainHandler.post(() -> {
+                String summary = payload != null ? activity.importConfig(payload) : message;
+                this.status.setValue(summary);
+                this.received.setValue(payload);
+                this.busy.setValue(Boolean.FALSE);
+            });
+        }).start();
         return UnitValue.INSTANCE;
     }
 }

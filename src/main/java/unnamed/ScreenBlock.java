@@ -61,7 +61,7 @@ public final class ScreenBlock implements Function2Like {
                 Widgets.cancelButton(new FlagSetterAction((MutableFlag) this.e, (byte) 29), c);
                 break;
             case 1: {
-                // The QR code of the import link, and the relay code once the upload is done.
+                // The QR code of the import link, the relay code once uploaded, or the failure.
                 if (this.a != null) {
                     ComposeUi.image((Bitmap) this.a, ModifierDefaults.base, c);
                 }
@@ -69,6 +69,9 @@ public final class ScreenBlock implements Function2Like {
                 if (code != null) {
                     long seconds = Math.max(0L, ((Timeout) this.c).g() / 1000L);
                     TextComposables.text(code + "  " + seconds / 60 + ":" + String.format("%02d", seconds % 60), null, c);
+                }
+                if (Boolean.TRUE.equals(((MutableFlag) this.d).getValue())) {
+                    TextComposables.text(ComposeUi.stringResource(R.string.transfer_upload_failed, c), null, c);
                 }
                 ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, (Supplier) this.e, c);
                 break;

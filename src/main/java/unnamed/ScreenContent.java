@@ -81,7 +81,10 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 return UnitValue.INSTANCE;
             }
             case 4:
-                // the camera preview and its decoding come with the QR scanning of the servers issue
+                // the scanner lives while the overlay is shown: it opens the camera and decodes its frames
+                if (c.rememberedValue() == ComposerConstants.EMPTY) {
+                    c.updateRememberedValue(new QrScanner(activity));
+                }
                 TextComposables.text(ComposeUi.stringResource(R.string.scan_qr_hint, c), ModifierDefaults.base, c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.close, c), true, new MainActivityActions(activity, (byte) 17), c);
                 return UnitValue.INSTANCE;

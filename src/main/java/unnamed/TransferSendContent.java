@@ -42,11 +42,14 @@ public final class TransferSendContent implements Function2Like {
         return UnitValue.INSTANCE;
     }
 
-    /** Builds the payload of the chosen parts; servers are the subscriptions' links, the local servers and the selection. */
     public final void send() {
-        int mask = this.selected.get();
+        this.payload.setValue(payload(this.settings, this.selected.get()));
+    }
+
+    /** The JSON of the parts in mask; servers are the subscriptions' links, the local servers and the selection. */
+    public static JSONObject payload(SettingsStore settings, int mask) {
         try {
-            JSONObject all = this.settings.toJson();
+            JSONObject all = settings.toJson();
             JSONObject stored = all.getJSONObject("routing");
             JSONObject payload = new JSONObject();
             JSONObject routing = new JSONObject();
@@ -58,7 +61,7 @@ public final class TransferSendContent implements Function2Like {
                     subscriptions.put(new JSONObject().put("url", subscription.get("url")).put("label", subscription.get("label")));
                 }
                 payload.put("subscriptions", subscriptions).put("servers", all.get("local"))
-                        .put("selected", new JSONObject().put("name", this.settings.selectedServer).put("sub", this.settings.selectedSubscription));
+                        .put("selected", new JSONObject().put("name", settings.selectedServer).put("sub", settings.selectedSubscription));
             }
             if ((mask & 2) != 0) {
                 routing.put("presets", new JSONObject().put("private", stored.get("private")).put("telegram", stored.get("telegram"))
@@ -79,7 +82,7 @@ public final class TransferSendContent implements Function2Like {
             if ((mask & 16) != 0) {
                 routing.put("dns", stored.get("dns")).put("ipv6", stored.get("ipv6"));
             }
-            this.payload.setValue(payload.put("routing", routing));
+            return payload.put("routing", routing);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.app.ActivityThread;
+
 import org.json.JSONObject;
 
 /**
  * The send-to-device dialog's suspend lambda (R8-merged class, kind 10): uploads request to the
- * transfer relay and gives the code, boxed as a Result (zt1). The relay client comes with the
- * transfer issue; until then the upload fails, which StatusPollerCoroutine reports.
+ * transfer relay and gives the code, or the failure, boxed as a Result (zt1).
  */
 public final class qe implements Function2Like {
     public final JSONObject request;
@@ -18,6 +19,11 @@ public final class qe implements Function2Like {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new zt1(new FailureResult(new UnsupportedOperationException("transfer relay")));
+        try {
+            // the caller hands no Context: the relay's setting is read through the application
+            return new zt1(TransferRelay.upload(ActivityThread.currentApplication(), this.request.toString()));
+        } catch (Exception e) {
+            return new zt1(new FailureResult(e));
+        }
     }
 }
