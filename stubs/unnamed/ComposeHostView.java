@@ -32,7 +32,6 @@ public final class ComposeHostView extends FrameLayout {
     /** Sets the content (a composable lambda run as (composer, changed)) and composes it. */
     public void setContent(Object content) {
         this.content = content;
-        register(true);
         compose();
     }
 
@@ -42,33 +41,20 @@ public final class ComposeHostView extends FrameLayout {
             return;
         }
         composing = true;
+        ComposeHostView outer = ComposerScope.composing;
+        ComposerScope.composing = this;
         try {
             composer.compose(content);
         } finally {
+            ComposerScope.composing = outer;
             composing = false;
         }
     }
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        register(true);
-    }
-
-    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        register(false);
         setBackHandlers(java.util.Collections.emptyList());
-    }
-
-    private void register(boolean add) {
-        synchronized (ComposerScope.HOSTS) {
-            ComposerScope.HOSTS.remove(this);
-            if (add) {
-                ComposerScope.HOSTS.add(this);
-            }
-        }
     }
 
     /** The last handler of the pass gets Back; with none the activity's default Back applies. */

@@ -7,20 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Stands for the Compose runtime's Composer. A slot table of groups matched by key and position
  * runs the compiled composables; what they emit is placed as Android views into the host view.
  * Every pass re-executes the whole tree from the root (shouldExecute is always true), so the views
- * are reconciled by position within their container.
+ * are reconciled by position within their container. A changed state recomposes the hosts that
+ * read it.
  */
 public final class ComposerScope {
     /** Group key of a node (Compose uses 125 for node groups). */
     static final int NODE_KEY = 125;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
-    static final ArrayList<ComposeHostView> HOSTS = new ArrayList<>();
-    static final Runnable RECOMPOSE = ComposerScope::recomposeAll;
+    static final Set<ComposeHostView> DIRTY = new LinkedHashSet<>();
+    static final Runnable RECOMPOSE = ComposerScope::recomposeDirty;
+    /** The host whose pass runs now (main thread). */
+    static ComposeHostView composing;
 
     public boolean inserting;
     public long compositeKey;
@@ -77,21 +84,39 @@ public final class ComposerScope {
         }
     }
 
-    /** Posts one recomposition of every host to the main looper (a state value changed). */
-    static void invalidate() {
+    /** A state's readers: the hosts whose last pass read it (weakly held). */
+    static Set<ComposeHostView> readers() {
+        return Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    }
+
+    /** Records that the host composing now read a state. */
+    static void read(Set<ComposeHostView> readers) {
+        ComposeHostView host = composing;
+        if (host != null) {
+            readers.add(host);
+        }
+    }
+
+    /** A state value changed: posts one recomposition of its readers to the main looper. */
+    static void invalidate(Set<ComposeHostView> readers) {
+        synchronized (DIRTY) {
+            synchronized (readers) {
+                DIRTY.addAll(readers);
+            }
+        }
         if (!MAIN.hasCallbacks(RECOMPOSE)) {
             MAIN.post(RECOMPOSE);
         }
     }
 
-    private static void recomposeAll() {
+    private static void recomposeDirty() {
         ArrayList<ComposeHostView> hosts;
-        synchronized (HOSTS) {
-            hosts = new ArrayList<>(HOSTS);
+        synchronized (DIRTY) {
+            hosts = new ArrayList<>(DIRTY);
+            DIRTY.clear();
         }
-        System.out.println("RECOMPOSE hosts=" + hosts.size());
         for (ComposeHostView host : hosts) {
-            try { host.compose(); } catch (RuntimeException e) { System.out.println("RECOMPOSE FAIL " + e); throw e; }
+            host.compose();
         }
     }
 

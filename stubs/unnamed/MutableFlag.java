@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Stands for Compose's MutableState (structural equality): setting a different value posts one
- * recomposition of the root to the main looper.
+ * recomposition of the hosts that read it to the main looper.
  */
 public class MutableFlag {
     private volatile Object value;
+    private final Set<ComposeHostView> readers = ComposerScope.readers();
 
     public MutableFlag(Object value) {
         this.value = value;
     }
 
     public Object getValue() {
+        ComposerScope.read(readers);
         return value;
     }
 
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            ComposerScope.invalidate();
+            ComposerScope.invalidate(readers);
         }
     }
 }

@@ -5,12 +5,10 @@ public final class ThemePalette {
     public final long panelBackground;
     public final long secondaryText;
     public final long primary;
-    public final long onSurface;
 
-    public ThemePalette(long panelBackground, long secondaryText, long primary, long onSurface) {
+    public ThemePalette(long panelBackground, long secondaryText, long primary) {
         this.panelBackground = panelBackground;
         this.secondaryText = secondaryText;
         this.primary = primary;
-        this.onSurface = onSurface;
     }
 }

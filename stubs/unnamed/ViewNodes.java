@@ -37,7 +37,7 @@ final class ViewNodes {
 
     /** Applies modifier to v (focus listeners go to focus when given) and places v. */
     static void show(ComposerScope composer, View v, View focus, ColorValue modifier) {
-        apply(v, focus != null ? focus : v, modifier, true);
+        apply(v, focus != null ? focus : v, modifier);
         composer.place(v);
     }
 
@@ -50,7 +50,7 @@ final class ViewNodes {
         return packed == 16L ? 0 : (int) (packed >>> 32);
     }
 
-    static void apply(View v, View focus, ColorValue modifier, boolean layout) {
+    static void apply(View v, View focus, ColorValue modifier) {
         Context context = v.getContext();
         float[] margin = new float[4];
         float[] padding = new float[4];
@@ -105,11 +105,9 @@ final class ViewNodes {
                     break;
             }
         }
-        if (layout) {
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2, weight);
-            lp.setMargins(px(context, margin[0]), px(context, margin[1]), px(context, margin[2]), px(context, margin[3]));
-            v.setLayoutParams(lp);
-        }
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2, weight);
+        lp.setMargins(px(context, margin[0]), px(context, margin[1]), px(context, margin[2]), px(context, margin[3]));
+        v.setLayoutParams(lp);
         if (padded) {
             v.setPadding(px(context, padding[0]), px(context, padding[1]), px(context, padding[2]), px(context, padding[3]));
         }

@@ -16,10 +16,17 @@ import java.util.function.Consumer;
 public final class QrScanner implements Consumer<CameraSession>, ComposerScope.Observer {
     private final MainActivity activity;
     private final CameraFeed camera;
+    private final StringConsumer onText;
     private boolean found;
 
     public QrScanner(MainActivity activity) {
+        this(activity, new MainActivityHandler(activity, (byte) 3));
+    }
+
+    /** A scanner that hands the first code found to onText (the receive dialog's import). */
+    public QrScanner(MainActivity activity, StringConsumer onText) {
         this.activity = activity;
+        this.onText = onText;
         // keep-only-latest analysis, run on the camera's own thread
         SessionControllerBase2 analysis = new SessionControllerBase2(Runnable::run);
         analysis.analyzer = this;
@@ -35,7 +42,7 @@ public final class QrScanner implements Consumer<CameraSession>, ComposerScope.O
                     frame.luma, frame.width, frame.height, 0, 0, frame.width, frame.height, false)))).getText();
             if (!found) {
                 found = true;
-                activity.mainHandler.post(() -> new MainActivityHandler(activity, (byte) 3).invoke(text));
+                activity.mainHandler.post(() -> onText.invoke(text));
             }
         } catch (ReaderException e) {
             // no code in this frame

@@ -48,7 +48,7 @@ public final class ReceiveContent implements Function2Like, StringConsumer {
         if ((Boolean) this.scanning.getValue()) {
             // the scanner lives while this group does: it opens the camera and hands the code to this
             if (c.rememberedValue() == ComposerConstants.EMPTY) {
-                c.updateRememberedValue(new QrScanner((MainActivity) this.context)); // TODO(transfer): (context, this) once subs adds it
+                c.updateRememberedValue(new QrScanner((MainActivity) this.context, this));
             }
         } else {
             ComposeUi.button(ComposeUi.stringResource(R.string.transfer_scan, c), !busy, new WidgetAction(this.scanning, Boolean.TRUE, null, (byte) 2), c);
