@@ -50,12 +50,15 @@ public final class ActivityTask implements Supplier {
     }
 
     /**
-     * A JSON config is imported; a subscription URL is added (named from its host, unique) and
+     * A JSON config or a transfer link is imported; a subscription URL is added (named from its host, unique) and
      * fetched; anything else is read as share links, which become local servers.
      */
     private static String add(MainActivity activity, String text) throws Exception {
         if (text.startsWith("{")) {
             return activity.importConfig(new JSONObject(text));
+        }
+        if (text.startsWith(TransferRelay.LINK)) {
+            return activity.importConfig(TransferRelay.decodeLink(text));
         }
         if ((text.startsWith("http://") || text.startsWith("https://")) && !text.contains("\n")) {
             JSONObject subscription = new JSONObject().put("url", text);
