@@ -30,8 +30,8 @@ public final class AboutContent implements CoroutineScopeLike {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
-        int[] titles = {R.string.rules, R.string.presets, R.string.dns, R.string.preferences, R.string.backup};
-        String[] routes = {"rules", "presets", "dns", "geeks", "backup"};
+        int[] titles = {R.string.rules, R.string.presets, R.string.dns, R.string.preferences};
+        String[] routes = {"rules", "presets", "dns", "geeks"};
         for (int i = 0; i < routes.length; i++) {
             Widgets.settingsItem(0, ComposeUi.stringResource(titles[i], c), null, null, new WidgetAction(this.navigate, routes[i], null, (byte) 1), c, 0, 8);
         }

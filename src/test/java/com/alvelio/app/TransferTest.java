@@ -56,6 +56,12 @@ public class TransferTest {
         return activity;
     }
 
+    /** Settings › Preferences › Backup. */
+    private void openBackup(MainActivity activity) {
+        tap(activity, activity.getString(R.string.preferences));
+        tap(activity, activity.getString(R.string.backup));
+    }
+
     /** Taps text, then answers the document picker it opened with the document. */
     private void pick(MainActivity activity, String text) {
         tap(activity, text);
@@ -72,7 +78,7 @@ public class TransferTest {
     public void backupThenRestoreGivesTheSameSettings() throws Exception {
         MainActivity activity = sender();
         String before = activity.settings.toJson().toString();
-        tap(activity, activity.getString(R.string.backup));
+        openBackup(activity);
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(document, file);
         pick(activity, activity.getString(R.string.backup_create));
@@ -84,7 +90,7 @@ public class TransferTest {
     @Test
     public void oldFormatArchiveRestoresItsServers() throws Exception {
         MainActivity activity = freshInstall();
-        tap(activity, activity.getString(R.string.backup));
+        openBackup(activity);
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
             out.putNextEntry(new ZipEntry("subscriptions.json"));
@@ -100,7 +106,7 @@ public class TransferTest {
     @Test
     public void aFileThatIsNoBackupIsRefused() throws Exception {
         MainActivity activity = sender();
-        tap(activity, activity.getString(R.string.backup));
+        openBackup(activity);
         restore(activity, "просто текст".getBytes("UTF-8"));
         assertEquals("Ошибка: Это не резервная копия Roadmate", ShadowToast.getTextOfLatestToast());
         assertEquals(1, activity.settings.localServers.size());
