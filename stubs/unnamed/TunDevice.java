@@ -2,22 +2,36 @@
 // establish() hands out a descriptor (one end of a pipe) once the app is prepared, as
 // VpnService.prepare says; its app checks ask the package manager, and the addresses, routes and
 // DNS servers are checked as numeric addresses (Android's own parser is hidden API the JVM lacks).
+// An app's connection enters the tunnel through send(): the device notes its owner, which the
+// ConnectivityManager shadow answers for, and hands it to the engine stand-in. VpnService.protect
+// takes any open descriptor.
 package unnamed;
 
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import android.os.Process;
+import android.system.OsConstants;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 @Implements(VpnService.Builder.class)
 public class TunDevice {
+    /** The owners of the connections that went through the device, by protocol and both ends. */
+    private static final Map<String, Integer> owners = new ConcurrentHashMap<>();
+
     @RealObject
     private VpnService.Builder builder;
 
@@ -64,5 +78,28 @@ public class TunDevice {
     @Implementation
     protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
         RuntimeEnvironment.getApplication().getPackageManager().getApplicationInfo(packageName, 0);
+    }
+
+    /** The app with this uid opens a connection through the tunnel; the reply is the engine's. */
+    public static String send(int uid, String network, String src, int srcPort, String dst, int dstPort) {
+        owners.put(network + " " + new InetSocketAddress(src, srcPort) + " " + new InetSocketAddress(dst, dstPort), uid);
+        return XrayEngine.dispatch(network, src, srcPort, dst, dstPort);
+    }
+
+    @Implements(ConnectivityManager.class)
+    public static class ConnectionOwners extends ShadowConnectivityManager {
+        @Implementation
+        protected int getConnectionOwnerUid(int protocol, InetSocketAddress local, InetSocketAddress remote) {
+            Integer uid = owners.get((protocol == OsConstants.IPPROTO_UDP ? "udp " : "tcp ") + local + " " + remote);
+            return uid == null ? Process.INVALID_UID : uid;
+        }
+    }
+
+    @Implements(VpnService.class)
+    public static class SocketProtection extends ShadowVpnService {
+        @Implementation
+        protected boolean protect(int fd) {
+            return fd >= 0;
+        }
     }
 }

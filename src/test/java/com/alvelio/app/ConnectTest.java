@@ -25,12 +25,17 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ConnectionStatus;
+import unnamed.OutboundTarget;
+import unnamed.RuleEntry;
 import unnamed.ServerEntry;
 import unnamed.SetBase;
 import unnamed.SettingsStore;
+import unnamed.TunDevice;
 import unnamed.XrayEngine;
 
 /** Connect, disconnect and the after-connect work, from the main screen to the core, with every endpoint on loopback. */
@@ -94,7 +99,11 @@ public class ConnectTest {
     }
 
     private MainActivity connectFromMainScreen() throws Exception {
-        settings().save(context);
+        return connectFromMainScreen(settings());
+    }
+
+    private MainActivity connectFromMainScreen(SettingsStore settings) throws Exception {
+        settings.save(context);
         MainActivity activity = Ui.launch();
         Ui.click(activity, context.getString(R.string.connect));
         deliver(sent());
@@ -121,6 +130,21 @@ public class ConnectTest {
         connectFromMainScreen();
         assertEquals("connected", SetBase.status(context).state);
         assertEquals("de.example.org", engineServer());
+    }
+
+    @Test
+    public void theCoreRoutesByTheAppOwningAConnectionAndProtectsItsDials() throws Exception {
+        SettingsStore settings = settings();
+        ArrayList<String> apps = new ArrayList<>(Arrays.asList(context.getPackageName()));
+        settings.routingSettings.rules.add(new RuleEntry("this app", new ArrayList(), new ArrayList(), "", "tcp",
+                new ArrayList(), apps, new OutboundTarget("direct", "", "")));
+        connectFromMainScreen(settings);
+        int uid = context.getPackageManager().getPackageUid(context.getPackageName(), 0);
+        assertEquals("direct", TunDevice.send(uid, "tcp", "10.255.0.1", 40000, "198.51.100.9", 443));
+        // Another app, or the same app over UDP, goes through the selected server.
+        assertEquals("server", TunDevice.send(uid + 1, "tcp", "10.255.0.1", 40001, "198.51.100.9", 443));
+        assertEquals("server", TunDevice.send(uid, "udp", "10.255.0.1", 40002, "198.51.100.9", 443));
+        assertEquals("dns-out", TunDevice.send(uid + 1, "udp", "10.255.0.1", 40003, "198.51.100.9", 53));
     }
 
     @Test
