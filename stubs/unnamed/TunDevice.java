@@ -52,7 +52,7 @@ public class TunDevice {
 
     private VpnService.Builder checked(String address, int prefixLength) {
         // Only literal addresses: a name here would be a lookup, which Android refuses too.
-        if (!address.matches("[0-9.]+|[0-9a-fA-F:]*:[0-9a-fA-F:.]*")) throw new IllegalArgumentException("Bad address: " + address);
+        if (!address.matches(XrayEngine.LITERAL_ADDRESS)) throw new IllegalArgumentException("Bad address: " + address);
         try {
             int bits = InetAddress.getByName(address).getAddress().length * 8;
             if (prefixLength < 0 || prefixLength > bits) throw new IllegalArgumentException("Bad prefix length " + prefixLength);

@@ -37,6 +37,9 @@ public final class XrayEngine {
     /** The config of the running engine, null while stopped. */
     public static volatile String config;
 
+    /** A literal IPv4 or IPv6 address, which needs no lookup. */
+    static final String LITERAL_ADDRESS = "[0-9.]+|[0-9a-fA-F:]*:[0-9a-fA-F:.]*";
+
     /** How many times the engine was started. */
     public static volatile int starts;
 
@@ -156,7 +159,7 @@ public final class XrayEngine {
     /** Whether the address lies in a literal address or CIDR range; geo ranges never match here. */
     private static boolean inRange(String range, String address) {
         String[] parts = range.split("/");
-        if (!parts[0].matches("[0-9.]+|[0-9a-fA-F:]*:[0-9a-fA-F:.]*")) return false;
+        if (!parts[0].matches(LITERAL_ADDRESS)) return false;
         byte[] net;
         byte[] ip;
         try {
