@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
-import java.util.List;
 
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,21 +22,18 @@ import unnamed.RelayServer;
  * The start, doing the host's part: brings up the transfer relay on loopback, launches MainActivity
  * on Robolectric, runs the main looper, prints the texts of the screen and saves a screenshot (PNG:
  * the first argument, else start-screen.png). Robolectric's entry is a JUnit runner, so main runs
- * the host class StartHost (test class path) through JUnit, found by reflection: JUnit is not on
- * the main class path.
+ * the host class StartHost through JUnit.
  */
 public final class StartRunner {
 
     public static void main(String[] args) throws Exception {
         // a system property: the host runs in Robolectric's class loader, which has its own statics
         System.setProperty("start.screenshot", args.length > 0 ? args[0] : "start-screen.png");
-        Class<?> junit = Class.forName("org.junit.runner.JUnitCore");
-        Object result = junit.getMethod("runClasses", Class[].class).invoke(null, (Object) new Class[] {Class.forName("com.alvelio.app.StartHost")});
-        for (Object failure : (List<?>) result.getClass().getMethod("getFailures").invoke(result)) {
-            System.err.println(failure.getClass().getMethod("getTrace").invoke(failure));
+        Result result = JUnitCore.runClasses(StartHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
         }
-        Method successful = result.getClass().getMethod("wasSuccessful");
-        System.exit((Boolean) successful.invoke(result) ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     /** Runs inside Robolectric (called by StartHost). */
