@@ -14,13 +14,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Tasks returning a text: 16 refreshes one subscription and 17 adds what the user pasted, typed or
- * scanned (both run in the background; their text is the toast), 23 toggles a license row.
+ * scanned (both download and decode in the background and change the settings on the main thread;
+ * their text is the toast), 23 toggles a license row.
  */
 public final class ActivityTask implements Supplier {
     public final Object first;
@@ -54,31 +58,37 @@ public final class ActivityTask implements Supplier {
      * fetched; anything else is read as share links, which become local servers.
      */
     private static String add(MainActivity activity, String text) throws Exception {
+        JSONObject config = null;
         if (text.startsWith("{")) {
-            return activity.importConfig(new JSONObject(text));
-        }
-        if (text.startsWith(TransferRelay.LINK)) {
-            return activity.importConfig(TransferRelay.decodeLink(text));
-        }
-        if ((text.startsWith("http://") || text.startsWith("https://")) && !text.contains("\n")) {
+            config = new JSONObject(text);
+        } else if (text.startsWith(TransferRelay.LINK)) {
+            config = TransferRelay.decodeLink(text);
+        } else if ((text.startsWith("http://") || text.startsWith("https://")) && !text.contains("\n")) {
             JSONObject subscription = new JSONObject().put("url", text);
-            return activity.importConfig(new JSONObject().put("subscriptions", new JSONArray().put(subscription)));
+            config = new JSONObject().put("subscriptions", new JSONArray().put(subscription));
         }
-        SettingsStore settings = activity.settings;
-        int added = 0;
-        for (Object item : servers(text)) {
-            ServerEntry server = (ServerEntry) item;
-            boolean known = false;
-            for (Object local : settings.localServers) {
-                known |= ((ServerEntry) local).name.equals(server.name);
-            }
-            if (!known) {
-                settings.localServers.add(server);
-                added++;
-            }
+        if (config != null) {
+            JSONObject imported = config;
+            return onMain(activity, () -> activity.importConfig(imported));
         }
-        settings.save(activity);
-        return activity.getString(R.string.got_servers, 0, added);
+        ArrayList servers = servers(text);
+        return onMain(activity, () -> {
+            SettingsStore settings = activity.settings;
+            int added = 0;
+            for (Object item : servers) {
+                ServerEntry server = (ServerEntry) item;
+                boolean known = false;
+                for (Object local : settings.localServers) {
+                    known |= ((ServerEntry) local).name.equals(server.name);
+                }
+                if (!known) {
+                    settings.localServers.add(server);
+                    added++;
+                }
+            }
+            settings.save(activity);
+            return activity.getString(R.string.got_servers, 0, added);
+        });
     }
 
     /** Downloads the subscription, replaces its servers and renames it unless the user named it. */
@@ -98,15 +108,29 @@ public final class ActivityTask implements Supplier {
         DecodeSubscriptionTextRequest request = new DecodeSubscriptionTextRequest();
         request.setText(body);
         ArrayList servers = servers(LibXray.decodeSubscriptionText(request).getText());
-        if (!entry.titleSet && title != null && !title.trim().isEmpty()) {
-            title = title.trim();
-            entry.label = title.startsWith("base64:")
-                    ? new String(Base64.decode(title.substring(7), Base64.DEFAULT), StandardCharsets.UTF_8).trim() : title;
+        String header = title;
+        return onMain(activity, () -> {
+            if (!entry.titleSet && header != null && !header.trim().isEmpty()) {
+                String trimmed = header.trim();
+                entry.label = trimmed.startsWith("base64:")
+                        ? new String(Base64.decode(trimmed.substring(7), Base64.DEFAULT), StandardCharsets.UTF_8).trim() : trimmed;
+            }
+            entry.servers = servers;
+            entry.updated = System.currentTimeMillis();
+            activity.settings.save(activity);
+            return activity.getString(R.string.subscription_updated, entry.label, servers.size());
+        });
+    }
+
+    /** Runs a change to the settings, with their save, on the main thread, and waits for its text. */
+    private static String onMain(MainActivity activity, Callable<String> change) throws Exception {
+        FutureTask<String> task = new FutureTask<>(change);
+        activity.mainHandler.post(task);
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause().getMessage(), e.getCause());
         }
-        entry.servers = servers;
-        entry.updated = System.currentTimeMillis();
-        activity.settings.save(activity);
-        return activity.getString(R.string.subscription_updated, entry.label, servers.size());
     }
 
     /** The servers of a decoded body: an Xray config's outbounds, or share links, one a line. */

@@ -18,7 +18,11 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -48,11 +52,15 @@ public class ServersTest {
         serveLinks(names);
         server = Ui.serve(path -> body.getBytes(StandardCharsets.UTF_8));
         MainActivity activity = Ui.launch();
-        Ui.click(activity, activity.getString(R.string.add_by_text));
-        ((EditText) Ui.find(activity.getWindow().getDecorView(), "")).setText(Ui.url(server, "/sub"));
-        Ui.click(activity, activity.getString(R.string.add));
+        addByText(activity, Ui.url(server, "/sub"));
         Ui.await(() -> Ui.texts(activity).contains(names[0]));
         return activity;
+    }
+
+    private static void addByText(MainActivity activity, String text) {
+        Ui.click(activity, activity.getString(R.string.add_by_text));
+        ((EditText) Ui.find(activity.getWindow().getDecorView(), "")).setText(text);
+        Ui.click(activity, activity.getString(R.string.add));
     }
 
     private void serveLinks(String... names) {
@@ -70,6 +78,45 @@ public class ServersTest {
         assertEquals("127.0.0.1", entry.label);
         assertEquals(2, entry.servers.size());
         assertTrue(entry.updated > 0);
+    }
+
+    @Test
+    public void anImportFetchesEverySubscriptionAndChangesTheSettingsOnTheMainThread() throws Exception {
+        CountDownLatch downloads = new CountDownLatch(1);
+        AtomicInteger served = new AtomicInteger();
+        server = Ui.serve(path -> {
+            try {
+                downloads.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            served.incrementAndGet();
+            return ("trojan://secret@127.0.0.1:443#" + path.substring(1)).getBytes(StandardCharsets.UTF_8);
+        });
+        JSONArray subscriptions = new JSONArray();
+        for (int i = 0; i < 8; i++) {
+            subscriptions.put(new JSONObject().put("url", Ui.url(server, "/s" + i)));
+        }
+        MainActivity activity = Ui.launch();
+        addByText(activity, new JSONObject().put("subscriptions", subscriptions).toString());
+        Ui.await(() -> activity.settings.subscriptions.size() == 8);
+        // the downloads run while the main thread is held: the settings wait for it
+        downloads.countDown();
+        for (int i = 0; i < 200 && served.get() < 8; i++) {
+            Thread.sleep(25);
+        }
+        Thread.sleep(300);
+        for (Object entry : activity.settings.subscriptions) {
+            assertTrue(((SavedEntry) entry).servers.isEmpty());
+        }
+        Ui.await(() -> {
+            for (Object entry : unnamed.SettingsLoader.load(activity).subscriptions) {
+                if (((SavedEntry) entry).servers.size() != 1) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     @Test
