@@ -226,9 +226,9 @@ public class SettingsScreensTest {
 
     @Test
     public void deletesTheEditedRuleAndSuggestsGeoCodes() throws Exception {
-        // A geosite.dat with the single list "RU" (GeoSiteList.entry[0].country_code).
+        // A geosite.dat with the single list "RU" (GeoSiteList.entry[0].country_code) and its rule "a.com" (entry.domain[0]).
         try (FileOutputStream out = new FileOutputStream(new File(Ui.context().getFilesDir(), "geosite.dat"))) {
-            out.write(new byte[]{0x0A, 0x04, 0x0A, 0x02, 'R', 'U'});
+            out.write(new byte[]{0x0A, 0x0F, 0x0A, 0x02, 'R', 'U', 0x12, 0x09, 0x08, 0x02, 0x12, 0x05, 'a', '.', 'c', 'o', 'm'});
         }
         store.routingSettings.rules.add(rule("A", "a.com"));
         show();
