@@ -32,6 +32,8 @@ public final class ServiceRunnable implements Runnable {
                     new FunctionRef(1, svc, AlvelioVpnService.class, "uidOf", "uidOf(Ljava/lang/String;)Ljava/lang/Integer;", 0, (byte) 1), svc.running);
             LibXray.stopXray();
             AlvelioVpnService.launchXray(svc.tunFd, (String) result.config);
+            // the status again, in place of the geo download's progress
+            svc.showStatus(svc.statusText);
         } catch (Throwable thrown) {
             String err = thrown.getMessage();
             SetBase.reportState(svc, "error", err != null ? err : thrown.toString());

@@ -21,7 +21,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.GeoEndpoints;
 import unnamed.MeasureResult;
@@ -32,7 +34,7 @@ import unnamed.VpnStartTask;
 /**
  * The VPN service, in the ":vpn" process. START connects, STOP and a revoked consent disconnect,
  * RELOAD restarts the core with the saved settings; each runs in order on one worker thread. While
- * it runs it shows a foreground notification whose text is the last status shown.
+ * it runs it shows a foreground notification with its status or a progress text.
  */
 public final class AlvelioVpnService extends VpnService {
     public static final int STATE = 8;
@@ -46,10 +48,11 @@ public final class AlvelioVpnService extends VpnService {
     /** Whether the process finder was registered, which the config builder is told. */
     public volatile boolean running;
 
-    /** The notification's text. */
+    /** The status the notification shows: connecting, then the after-connect check's text. */
     public volatile String statusText;
 
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /** The service's thread; a task handed in after onDestroy is dropped. */
+    public final ExecutorService executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), new ThreadPoolExecutor.DiscardPolicy());
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -91,7 +94,6 @@ public final class AlvelioVpnService extends VpnService {
 
     /** Shows the text in the foreground notification while the tunnel is up. */
     public void showStatus(String text) {
-        statusText = text;
         if (tunFd != null) getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification(text));
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,6 +29,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ConnectionStatus;
@@ -45,12 +51,13 @@ public class ConnectTest {
     private HttpServer server;
     private ServiceController<AlvelioVpnService> controller;
     private AlvelioVpnService service;
+    private CountDownLatch ipLookup = new CountDownLatch(0);
 
     @Before
     public void setUp() throws Exception {
         // The user has given the VPN consent before.
         ShadowVpnService.setPrepareResult(null);
-        server = Ui.serve(path -> path.equals("/ip")
+        server = Ui.serve(path -> path.equals("/ip") && held(ipLookup)
                 ? "{\"ip\":\"203.0.113.7\",\"city\":\"Amsterdam\",\"country\":\"Netherlands\"}".getBytes(StandardCharsets.UTF_8)
                 // a geo .dat whose one entry has the code "test"
                 : path.equals("/geo") ? new byte[] {0x0a, 6, 0x0a, 4, 't', 'e', 's', 't'} : null);
@@ -58,6 +65,15 @@ public class ConnectTest {
                 .putString("ip_info_sources", Ui.url(server, "/ip"))
                 .putString("geosite_url", Ui.url(server, "/geo")).putString("geoip_url", Ui.url(server, "/geo"))
                 .putString("geoip_countries_url", Ui.url(server, "/geo")).commit();
+    }
+
+    /** Waits until the latch is opened (the IP lookup's answer is held until then). */
+    private static boolean held(CountDownLatch latch) {
+        try {
+            return latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
@@ -205,6 +221,30 @@ public class ConnectTest {
         assertTrue(new File(context.getFilesDir(), "geosite.dat").isFile());
         assertTrue(XrayEngine.config.contains("category-ads-all"));
         assertEquals("connected", SetBase.status(context).state);
+        // the notification shows the after-connect text again, not the download's progress
+        service.executor.submit(() -> {}).get();
+        Notification shown = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1);
+        assertEquals("Welcome to Amsterdam", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aDisconnectDuringTheAfterConnectWorkDropsItsRestart() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        ipLookup = new CountDownLatch(1);
+        SettingsStore settings = settings();
+        settings.routingSettings.ads = true;
+        settings.save(context);
+        deliver(new Intent(context, AlvelioVpnService.class).setAction("com.alvelio.app.START"));
+        controller.destroy();
+        controller = null;
+        ipLookup.countDown();
+        // the geo data comes, then the restart is handed to the stopped service
+        Ui.await(() -> new File(context.getFilesDir(), "geoip_countries.dat").isFile());
+        Thread.sleep(500);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(Collections.emptyList(), uncaught);
     }
 
     @Test
