@@ -231,7 +231,8 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 SettingsStore settings = activity.settings;
                 settings.selectedSubscription = (String) first;
                 settings.selectedServer = (String) second;
-                new MainActivityActions(activity, (byte) 10).compute();
+                // saved as a settings screen saves, so a running tunnel takes it too
+                new MainActivityActions(activity, (byte) 9).compute();
                 break;
             }
             case 13:

@@ -257,6 +257,11 @@ public class ConnectTest {
         deliver(sent());
         assertEquals("fi.example.org", engineServer());
         assertEquals("connected", SetBase.status(context).state);
+        // so is a server selected on the main screen
+        Ui.click(activity, "Germany");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        deliver(sent());
+        assertEquals("de.example.org", engineServer());
     }
 
     /** The share sheet the app opens, waited for while the config is built on a background thread. */
