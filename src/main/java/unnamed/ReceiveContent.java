@@ -51,7 +51,7 @@ public final class ReceiveContent implements Function2Like, StringConsumer {
                 c.updateRememberedValue(new QrScanner((MainActivity) this.context, this));
             }
         } else {
-            ComposeUi.button(ComposeUi.stringResource(R.string.transfer_scan, c), !busy, new WidgetAction(this.scanning, Boolean.TRUE, null, (byte) 2), c);
+            ComposeUi.button(ComposeUi.stringResource(R.string.transfer_scan, c), !busy, new WidgetAction(this.scanning, Boolean.TRUE, this.context, (byte) 10), c);
         }
         c.endReplaceableGroup(false);
         Widgets.cancelButton(this.dismiss, c);

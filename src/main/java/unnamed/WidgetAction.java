@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
 /**
  * Taps in the settings widgets. 0: pass value to the target consumer, then close (extra); 1: pass
  * value to the target consumer; 2: set the target flag to value; 3: flip the setting that the
  * Style value names, then save (extra); 4: save the DNS editor (target); 5: add the country value
  * (target: the add-country dialog); 6: move DNS server value by extra; 7: toggle app value in the
  * selection flag (target), telling extra; 8: flip bit value of the target mask; 9: build the send
- * payload (target).
+ * payload (target); 10: set the target flag to value once the camera is permitted (extra: the
+ * activity), else ask for it.
  */
 public final class WidgetAction implements Supplier {
     public final Object target;
@@ -53,6 +57,15 @@ public final class WidgetAction implements Supplier {
             }
             case 9:
                 ((TransferSendContent) this.target).send();
+                break;
+            case 10:
+                // as the main screen's scan: the camera once permitted, else the permission is asked
+                // for (request code 0 reaches no launcher; the next tap opens the scanner)
+                if (((Activity) this.extra).checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    ((MutableFlag) this.target).setValue(this.value);
+                } else {
+                    ((Activity) this.extra).requestPermissions(new String[] {"android.permission.CAMERA"}, 0);
+                }
                 break;
             default: { // 3
                 SettingsStore settings = (SettingsStore) this.target;

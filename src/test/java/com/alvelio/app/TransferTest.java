@@ -1,6 +1,7 @@
 package com.alvelio.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.RelayServer;
@@ -129,11 +131,25 @@ public class TransferTest {
         Ui.context().getSharedPreferences("ui", 0).edit().putString("cameraImage", camera.getPath()).commit();
 
         MainActivity receiver = freshInstall();
+        shadowOf(receiver.getApplication()).grantPermissions("android.permission.CAMERA");
         tap(receiver, receiver.getString(R.string.transfer_receive));
         tap(receiver, receiver.getString(R.string.transfer_scan));
         String summary = "Получено: подписок: 0, серверов: 1, правил: 1.";
         Ui.await(() -> Ui.texts(receiver).contains(summary));
         assertEquals("Дом", ((unnamed.ServerEntry) receiver.settings.localServers.get(0)).name);
+    }
+
+    @Test
+    public void theReceiveScanAsksForTheCameraFirst() {
+        MainActivity receiver = freshInstall();
+        tap(receiver, receiver.getString(R.string.transfer_receive));
+        tap(receiver, receiver.getString(R.string.transfer_scan));
+        ShadowActivity.PermissionsRequest request = shadowOf(receiver).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        assertTrue(Ui.texts(receiver).contains(receiver.getString(R.string.transfer_scan)));
+        // the grant opens no scanner of the main screen behind Settings
+        receiver.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        assertFalse((Boolean) receiver.isSaving.getValue());
     }
 
     @Test
