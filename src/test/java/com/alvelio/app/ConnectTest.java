@@ -57,7 +57,7 @@ public class ConnectTest {
     public void setUp() throws Exception {
         // The user has given the VPN consent before.
         ShadowVpnService.setPrepareResult(null);
-        server = Ui.serve(path -> path.equals("/ip") && held(ipLookup)
+        server = Ui.serve(path -> path.equals("/ip") && Ui.held(ipLookup)
                 ? "{\"ip\":\"203.0.113.7\",\"city\":\"Amsterdam\",\"country\":\"Netherlands\"}".getBytes(StandardCharsets.UTF_8)
                 // a geo .dat whose one entry has the code "test"
                 : path.equals("/geo") ? new byte[] {0x0a, 6, 0x0a, 4, 't', 'e', 's', 't'} : null);
@@ -65,15 +65,6 @@ public class ConnectTest {
                 .putString("ip_info_sources", Ui.url(server, "/ip"))
                 .putString("geosite_url", Ui.url(server, "/geo")).putString("geoip_url", Ui.url(server, "/geo"))
                 .putString("geoip_countries_url", Ui.url(server, "/geo")).commit();
-    }
-
-    /** Waits until the latch is opened (the IP lookup's answer is held until then). */
-    private static boolean held(CountDownLatch latch) {
-        try {
-            return latch.await(10, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @After

@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 import org.json.JSONArray;
@@ -85,11 +84,7 @@ public class ServersTest {
         CountDownLatch downloads = new CountDownLatch(1);
         AtomicInteger served = new AtomicInteger();
         server = Ui.serve(path -> {
-            try {
-                downloads.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            Ui.held(downloads);
             served.incrementAndGet();
             return ("trojan://secret@127.0.0.1:443#" + path.substring(1)).getBytes(StandardCharsets.UTF_8);
         });

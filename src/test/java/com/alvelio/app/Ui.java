@@ -14,6 +14,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import org.robolectric.Robolectric;
@@ -122,6 +124,15 @@ public final class Ui {
         });
         server.start();
         return server;
+    }
+
+    /** Waits until the latch is opened (a server's answer is held until then); true when it was. */
+    public static boolean held(CountDownLatch latch) {
+        try {
+            return latch.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String url(HttpServer server, String path) {
