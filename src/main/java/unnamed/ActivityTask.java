@@ -108,10 +108,9 @@ public final class ActivityTask implements Supplier {
         DecodeSubscriptionTextRequest request = new DecodeSubscriptionTextRequest();
         request.setText(body);
         ArrayList servers = servers(LibXray.decodeSubscriptionText(request).getText());
-        String header = title;
         return onMain(activity, () -> {
-            if (!entry.titleSet && header != null && !header.trim().isEmpty()) {
-                String trimmed = header.trim();
+            if (!entry.titleSet && title != null && !title.trim().isEmpty()) {
+                String trimmed = title.trim();
                 entry.label = trimmed.startsWith("base64:")
                         ? new String(Base64.decode(trimmed.substring(7), Base64.DEFAULT), StandardCharsets.UTF_8).trim() : trimmed;
             }
