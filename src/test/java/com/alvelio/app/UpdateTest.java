@@ -78,6 +78,8 @@ public class UpdateTest {
     @Test
     public void theSameVersionOnRequestIsUpToDate() throws Exception {
         feed(1);
+        // checked a moment ago, so the launch starts no automatic check that would swallow the tap
+        Ui.context().getSharedPreferences("ui", 0).edit().putLong("updateChecked", System.currentTimeMillis()).commit();
         MainActivity activity = Ui.launch();
         Ui.click(activity, activity.getString(R.string.check_updates));
         Ui.await(() -> !activity.updateCheckRunning);
