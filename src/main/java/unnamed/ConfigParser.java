@@ -299,7 +299,7 @@ public abstract class ConfigParser {
                         return new OutboundTarget("block", 6);
                     }
                     break;
-                case 313899603:
+                case -664245998:
                     if (outboundLabel.equals("__alvelio_follow_current__")) {
                         return new OutboundTarget("selected", 6);
                     }

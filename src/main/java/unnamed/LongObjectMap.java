@@ -57,7 +57,7 @@ public final class LongObjectMap implements Cloneable {
      * Compacts deleted slots before access to maintain correct iteration order.
      */
     public final long keyAt(int index) {
-        if (index < 0 || index >= this.size) {
+        if (index < 0 || index >= size2()) {
             ErrorUtils.throwIndexOutOfBounds(HashCombiner.concat("Expected index to be within 0..size()-1, but was ", index));
             return 0L;
         }
@@ -216,7 +216,7 @@ public final class LongObjectMap implements Cloneable {
     }
 
     public final Object valueAt(int index) {
-        if (index < 0 || index >= this.size) {
+        if (index < 0 || index >= size2()) {
             ErrorUtils.throwIndexOutOfBounds(HashCombiner.concat("Expected index to be within 0..size()-1, but was ", index));
             return null;
         }

@@ -30,7 +30,7 @@ public final class NetworkConfig {
         boolean customized = false;
         if (settings != null) {
             String protocolText = settings.network;
-            if (settings.port.length() > 0 || !settings.protocols.isEmpty()) {
+            if ((settings.port != null && settings.port.length() > 0) || !settings.protocols.isEmpty()) {
                 customized = true;
             } else if (protocolText.length() > 0 && !protocolText.equals("tcp,udp")) {
                 customized = true;

@@ -99,9 +99,13 @@ public class TransferTest {
             out.write("[]".getBytes());
             out.putNextEntry(new ZipEntry("proxies.json"));
             out.write("[{\"protocol\":\"vless\",\"label\":\"Старый\",\"config\":\"{\\\"protocol\\\":\\\"vless\\\"}\"}]".getBytes());
+            out.putNextEntry(new ZipEntry("rules.json"));
+            out.write("[{\"label\":\"Работа\",\"domain\":[\"example.org\"],\"outboundLabel\":\"__alvelio_follow_current__\"}]".getBytes("UTF-8"));
         }
         restore(activity, zip.toByteArray());
         assertEquals("Старый", ((unnamed.ServerEntry) activity.settings.localServers.get(0)).name);
+        // A rule that followed the current server still follows it.
+        assertEquals("selected", ((unnamed.RuleEntry) activity.settings.routingSettings.rules.get(0)).target.type);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Локальных серверов: 1"));
     }
 
