@@ -13,11 +13,11 @@ public final class DistinctCollector implements ValueCollector {
     }
 
     @Override
-    public Object i(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
+    public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
         if (previous.value != Sentinels.UNSET && Checks.equal(previous.value, value)) {
             return UnitValue.INSTANCE;
         }
         previous.value = value;
-        return downstream.i(value, cont);
+        return downstream.emit(value, cont);
     }
 }

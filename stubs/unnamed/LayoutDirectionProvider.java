@@ -4,6 +4,6 @@ package unnamed;
 public interface LayoutDirectionProvider {
     LayoutDirection getLayoutDirection();
 
-    /** The result of a measured size; placement (a Function1 on the ul1 scope) places the children. */
+    /** The result of a measured size; placement (a Function1 on the PlacementScope scope) places the children. */
     MeasureOutcome layout(int width, int height, Object alignmentLines, StringConsumer placement);
 }

@@ -10,5 +10,5 @@ public interface LayoutMeasurable {
 
     int maxIntrinsicHeight(int width);
 
-    IntPoint measure(long constraints);
+    Placeable measure(long constraints);
 }

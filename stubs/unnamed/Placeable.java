@@ -1,15 +1,9 @@
 package unnamed;
 
-/** Stands for androidx.core's WindowInsetsCompat (not Compose's Placeable, which is IntPoint). */
-public final class Placeable {
-    public final android.view.WindowInsets insets;
+/** Stands for Compose's Placeable: a measured size that can be placed. */
+public abstract class Placeable {
+    public int width, height;
 
-    public Placeable(android.view.WindowInsets insets) {
-        this.insets = insets;
-    }
-
-    /** toWindowInsetsCompat(insets, view). */
-    public static Placeable c(Object view, android.view.WindowInsets insets) {
-        return new Placeable(insets);
-    }
+    /** Places at a packed int offset, x high and y low. */
+    public abstract void placeAt(long position);
 }

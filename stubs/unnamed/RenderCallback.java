@@ -14,7 +14,7 @@ public final class RenderCallback implements Function2Like {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderContent(modifier, measurePolicy, (ComposerScope) composer, by0.J(this.changed | 1));
+        SharedUtils.renderContent(modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RenderInnerCallback implements Function2Like {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderInner(holder, modifier, measurePolicy, (ComposerScope) composer, by0.J(this.changed | 1));
+        SharedUtils.renderInner(holder, modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class StateFactory {
         return new MutableFlag(value);
     }
 
-    public static me intState(int value) {
-        return new me(value);
+    public static AtomicInt intState(int value) {
+        return new AtomicInt(value);
     }
 }

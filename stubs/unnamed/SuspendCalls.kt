@@ -1,8 +1,7 @@
-// Stand-ins for the suspend calls of the Kotlin files (withContext, delay, channels, flow emit,
-// animations); kotlinx.coroutines does the work.
+// Stand-ins for the suspend helpers of the Kotlin files (flow collector, setting observer, wheel
+// scrolling, animations); kotlinx.coroutines does the work.
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.exp
@@ -11,57 +10,27 @@ import android.database.ContentObserver
 import android.os.Handler
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-
-/** Stands for kotlin.Result.Failure as the Kotlin files name it. */
-typealias yt1 = FailureResult
 
 /** Runs a suspend lambda written as a Function2Like (receiver, continuation) in the current coroutine. */
 @Suppress("UNCHECKED_CAST")
 suspend fun Function2Like.call(receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> invoke(receiver, ContinuationView(cont as kotlin.coroutines.Continuation<Any>)) }
 
-/** Stands for kotlinx.coroutines' withContext: k0 runs the suspend lambda block in context. */
-object t5 {
-    @JvmStatic
-    suspend fun k0(context: CoroutineContext, block: Function2Like): Any? = withContext(context) { block.call(this) }
-}
-
-/** Stands for kotlinx.coroutines' delay. */
-object n61 {
-    @JvmStatic
-    suspend fun q(timeMillis: Long) = delay(timeMillis)
-}
-
-/** Stands for kotlinx.coroutines.flow.FlowCollector: i is emit. */
-interface of0 {
-    suspend fun i(value: Any?)
-}
-
-/** Stands for a kotlinx.coroutines Channel (it is one, by delegation): y is receive. */
-class wj(capacity: Int) : Channel<Any?> by Channel(capacity) {
-    suspend fun y(): Any? = receive()
-}
-
-/** Stands for a channel's iterator (for (x in channel)): b is hasNext, c is next. */
-class sj(channel: wj) {
-    private val iterator = channel.iterator()
-
-    suspend fun b(): Any? = iterator.hasNext()
-
-    fun c(): Any? = iterator.next()
+/** Stands for kotlinx.coroutines.flow.FlowCollector. */
+interface FlowCollector {
+    suspend fun emit(value: Any?)
 }
 
 /** Stands for the observer of a system setting: each change is signalled on the channel. */
-class z30(handler: Handler?, private val channel: wj) : ContentObserver(handler) {
+class SettingChangeObserver(handler: Handler?, private val channel: Channel<Any?>) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {
         channel.trySend(UnitValue.INSTANCE)
     }
 }
 
 /** Stands for the channel of mouse-wheel scroll deltas that the wheel animation reads. */
-class xy1(@JvmField val deltas: Channel<Float>) {
+class ScrollDeltas(@JvmField val deltas: Channel<Float>) {
     /** The sum of the deltas waiting now, or null when none is (sumOrNull). */
     fun poll(): Float? {
         var sum: Float? = null
@@ -72,14 +41,14 @@ class xy1(@JvmField val deltas: Channel<Float>) {
     }
 }
 
-/** Stands for Compose's MouseWheelScrollingLogic: c dispatches a scroll, e waits for the next wheel delta. */
-class ca1 {
-    fun c(scope: vy1, delta: Float): Float = scope.scrollBy(delta)
+/** Stands for Compose's MouseWheelScrollingLogic. */
+class MouseWheelScrollingLogic {
+    fun dispatchScroll(scope: NestedScrollScope, delta: Float): Float = scope.scrollBy(delta)
 
     companion object {
-        /** waitNextScrollDelta: true when a delta came within timeoutMillis (added to the target). */
+        /** True when a delta came within timeoutMillis (added to the target). */
         @JvmStatic
-        suspend fun e(logic: ca1, lastDelta: ValueHolder, target: FloatBox, deltas: xy1, animation: ValueHolder, timeoutMillis: Long): Any? {
+        suspend fun waitNextScrollDelta(logic: MouseWheelScrollingLogic, lastDelta: ValueHolder, target: FloatBox, deltas: ScrollDeltas, animation: ValueHolder, timeoutMillis: Long): Any? {
             val next = withTimeoutOrNull(timeoutMillis) { deltas.deltas.receive() } ?: return false
             target.value += next
             lastDelta.value = next
@@ -89,12 +58,12 @@ class ca1 {
 }
 
 /** Stands for Compose's suspend animations, one frame every 16 ms; block is called after each frame. */
-object ew0 {
+object SuspendAnimations {
     private const val FRAME_MILLIS = 16L
 
-    /** animateDecay with an exponential decay (friction multiplier) until the velocity is spent or block cancels. */
+    /** An exponential decay (friction multiplier) until the velocity is spent or block cancels. */
     @JvmStatic
-    suspend fun g(state: ac, frictionMultiplier: Float, sequentialAnimation: Boolean, block: StringConsumer): Any? {
+    suspend fun animateDecay(state: FloatAnimationState, frictionMultiplier: Float, sequentialAnimation: Boolean, block: StringConsumer): Any? {
         val start = state.value()
         val initialVelocity = state.velocity
         val friction = -4.2f * frictionMultiplier
@@ -114,9 +83,9 @@ object ew0 {
         return UnitValue.INSTANCE
     }
 
-    /** animateTo targetValue along the tween spec until it is reached or block cancels. */
+    /** Animates to targetValue along the tween spec until it is reached or block cancels. */
     @JvmStatic
-    suspend fun h(state: ac, targetValue: Any?, spec: nc1, sequentialAnimation: Boolean, block: StringConsumer): Any? {
+    suspend fun animateTo(state: FloatAnimationState, targetValue: Any?, spec: TweenSpec, sequentialAnimation: Boolean, block: StringConsumer): Any? {
         val start = state.value()
         val target = (targetValue as Number).toFloat()
         var time = 0L

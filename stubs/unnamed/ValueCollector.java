@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands for kotlinx.coroutines.flow.FlowCollector as the Java code names it; of0 is its name in the Kotlin files. */
-public interface ValueCollector extends of0 {
+/** Stands for kotlinx.coroutines.flow.FlowCollector as the Java code names it; FlowCollector is its name in the Kotlin files. */
+public interface ValueCollector extends FlowCollector {
 }

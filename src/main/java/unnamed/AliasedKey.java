@@ -5,11 +5,11 @@ import java.util.Set;
 public final class AliasedKey {
     public final int id;
     public final Set tags;
-    public final t2 listener;
+    public final KeyListener listener;
 
     public final Integer alias;
 
-    public AliasedKey(Set tags, t2 listener) {
+    public AliasedKey(Set tags, KeyListener listener) {
         // Every instance gets the same id and alias, so all AliasedKeys are equal and hash alike
         // whatever their tags and listener.
         this.id = 398591036;

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 
 class AnimateOnceCoroutine(
     private val initialValue: Float,
-    private val spec: c50,
-    private val animationScope: p01,
+    private val spec: FlingBehavior,
+    private val animationScope: ScrollScope,
 ) {
 
     suspend fun run(): Float {
@@ -18,15 +18,15 @@ class AnimateOnceCoroutine(
 
             val tempState = FloatBox()
             val animatableH =
-                bm2.a(0f, initialValue, 28)
+                AnimationStates.create(0f, initialValue, 28)
 
             // Cancellation is caught, not rethrown, so the caller gets a value instead of an
             // exception.
             try {
-                ew0.g(animatableH, spec.a, false, ob(tempState, animationScope, tempTarget, spec))
+                SuspendAnimations.animateDecay(animatableH, spec.frictionMultiplier, false, FlingStep(tempState, animationScope, tempTarget, spec))
             } catch (e: CancellationException) {
                 // keep the value reached when the animation was cancelled
-                tempTarget.value = (animatableH.a() as Number).toFloat()
+                tempTarget.value = animatableH.velocity
             }
 
             return tempTarget.value

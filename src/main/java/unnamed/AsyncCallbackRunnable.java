@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 
+import java.util.concurrent.Callable;
+
 public final class AsyncCallbackRunnable implements Runnable {
 
-    public yh0 task;
+    public Callable task;
     public ResultListener callback;
     public Handler handler;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CameraSuccess implements CameraResult {
 
-    public final n2 activeCamera;
+    public final ActiveCamera activeCamera;
 
-    public CameraSuccess(n2 activeCamera) {
+    public CameraSuccess(ActiveCamera activeCamera) {
         this.activeCamera = activeCamera;
     }
 

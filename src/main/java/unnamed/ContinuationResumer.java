@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ContinuationResumer extends ErrorHandler {
-    public final tv0 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResumer(tv0 delegate) {
+    public ContinuationResumer(CancellableContinuation delegate) {
         this.continuation = delegate;
     }
 
@@ -13,8 +13,8 @@ public final class ContinuationResumer extends ErrorHandler {
     }
 
     /**
-     * An ay state resumes the continuation with ww0.k of its a field; any other state goes through
-     * xu0.Y.
+     * A failed state resumes the continuation with a failure of its cause; any other state with
+     * its unwrapped value.
      */
     @Override
     public final void n(Throwable th) {

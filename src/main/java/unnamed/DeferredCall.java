@@ -18,49 +18,49 @@ public final class DeferredCall implements Function2Like {
      * Each constructor fills arg0 to arg3 in its own order, and invoke casts them back in that
      * same order. A reordered constructor needs its case changed to match.
      */
-    public DeferredCall(boolean z, ek2 ek2, ColorValue modifier, zu zu2, va2 va2, va2 va22, int changed) {
+    public DeferredCall(boolean z, MaterialParamKind0A param1, ColorValue modifier, MaterialParamKind0B param2, MaterialParamKind0C param3, MaterialParamKind0C param4, int changed) {
         this.kind = 0;
 
         this.flag = z;
-        this.arg0 = ek2;
+        this.arg0 = param1;
 
         this.modifier = modifier;
 
-        this.arg1 = zu2;
-        this.arg2 = va2;
-        this.arg3 = va22;
+        this.arg1 = param2;
+        this.arg2 = param3;
+        this.arg3 = param4;
         this.changed = changed;
     }
 
-    public DeferredCall(String str, boolean z, u10 u10Var, ColorValue modifier, xj0 xj0Var, Supplier function0, int changed) {
+    public DeferredCall(String str, boolean z, MaterialParamKind1A param1, ColorValue modifier, MaterialParamKind1B param2, Supplier function0, int changed) {
         this.kind = 1;
         this.arg0 = str;
 
         this.flag = z;
-        this.arg1 = u10Var;
+        this.arg1 = param1;
 
         this.modifier = modifier;
 
-        this.arg2 = xj0Var;
+        this.arg2 = param2;
         this.arg3 = function0;
         this.changed = changed;
     }
 
-    public DeferredCall(ColorValue modifier, Supplier function0, boolean z, t52 t52Var, op0 op0Var, CoroutineScopeLike coroutineScopeLike, int changed) {
+    public DeferredCall(ColorValue modifier, Supplier function0, boolean z, MaterialParamKind2A param1, MaterialParamKind2B param2, CoroutineScopeLike coroutineScopeLike, int changed) {
         this.kind = 2;
 
         this.modifier = modifier;
         this.arg0 = function0;
 
         this.flag = z;
-        this.arg1 = t52Var;
+        this.arg1 = param1;
 
-        this.arg2 = op0Var;
+        this.arg2 = param2;
         this.arg3 = coroutineScopeLike;
         this.changed = changed;
     }
 
-    public DeferredCall(CoroutineScopeLike coroutineScopeLike, Supplier function0, ColorValue modifier, boolean z, s71 s71Var, cj1 cj1Var, int changed) {
+    public DeferredCall(CoroutineScopeLike coroutineScopeLike, Supplier function0, ColorValue modifier, boolean z, MaterialParamKind3A param1, MaterialParamKind3B param2, int changed) {
         this.kind = 3;
 
         this.arg0 = coroutineScopeLike;
@@ -68,8 +68,8 @@ public final class DeferredCall implements Function2Like {
         this.modifier = modifier;
 
         this.flag = z;
-        this.arg2 = s71Var;
-        this.arg3 = cj1Var;
+        this.arg2 = param1;
+        this.arg3 = param2;
         this.changed = changed;
     }
 
@@ -85,48 +85,48 @@ public final class DeferredCall implements Function2Like {
 
         switch (b) {
             case 0: {
-                ek2 ek2 = (ek2) this.arg0;
-                zu zu2 = (zu) this.arg1;
-                va2 va2 = (va2) this.arg2;
-                va2 va22 = (va2) this.arg3;
+                MaterialParamKind0A param1 = (MaterialParamKind0A) this.arg0;
+                MaterialParamKind0B param2 = (MaterialParamKind0B) this.arg1;
+                MaterialParamKind0C param3 = (MaterialParamKind0C) this.arg2;
+                MaterialParamKind0C param4 = (MaterialParamKind0C) this.arg3;
                 ((Integer) obj2).intValue();
-                // The low bit is always set before by0.J, e.g. changed 6 becomes 7.
-                int c = by0.J(changed | 1);
-                a71.c(this.flag, ek2, this.modifier, zu2, va2, va22, composerScope, c);
+                // The low bit is always set before ChangedFlags.update, e.g. changed 6 becomes 7.
+                int c = ChangedFlags.update(changed | 1);
+                MaterialComposables.kind0(this.flag, param1, this.modifier, param2, param3, param4, composerScope, c);
 
                 return unit;
             }
             // Handles kind 2, the only value besides 0, 1 and 3 that a constructor sets.
             default: {
                 Supplier function0 = (Supplier) arg0;
-                t52 t52Var = (t52) arg1;
-                op0 op0Var = (op0) arg2;
+                MaterialParamKind2A param1 = (MaterialParamKind2A) arg1;
+                MaterialParamKind2B param2 = (MaterialParamKind2B) arg2;
                 CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) this.arg3;
                 ((Integer) obj2).intValue();
-                int c2 = by0.J(changed | 1);
-                a71.f(this.modifier, function0, this.flag, t52Var, op0Var, coroutineScopeLike, composerScope, c2);
+                int c2 = ChangedFlags.update(changed | 1);
+                MaterialComposables.kind2(this.modifier, function0, this.flag, param1, param2, coroutineScopeLike, composerScope, c2);
 
                 return unit;
             }
             case 1: {
                 String str = (String) arg0;
-                u10 u10Var = (u10) arg1;
-                xj0 xj0Var = (xj0) arg2;
+                MaterialParamKind1A param1 = (MaterialParamKind1A) arg1;
+                MaterialParamKind1B param2 = (MaterialParamKind1B) arg2;
                 Supplier function02 = (Supplier) arg3;
                 ((Integer) obj2).intValue();
-                int c3 = by0.J(changed | 1);
-                z10.c(str, this.flag, u10Var, modifier, xj0Var, function02, composerScope, c3);
+                int c3 = ChangedFlags.update(changed | 1);
+                MaterialComposables.kind1(str, this.flag, param1, modifier, param2, function02, composerScope, c3);
 
                 return unit;
             }
             case 3: {
                 CoroutineScopeLike coroutineScopeLike2 = (CoroutineScopeLike) this.arg0;
                 Supplier function03 = (Supplier) this.arg1;
-                s71 s71Var = (s71) this.arg2;
-                cj1 cj1Var = (cj1) this.arg3;
+                MaterialParamKind3A param1 = (MaterialParamKind3A) this.arg2;
+                MaterialParamKind3B param2 = (MaterialParamKind3B) this.arg3;
                 ((Integer) obj2).intValue();
-                int c4 = by0.J(changed | 1);
-                a71.g(coroutineScopeLike2, function03, this.modifier, this.flag, s71Var, cj1Var, composerScope, c4);
+                int c4 = ChangedFlags.update(changed | 1);
+                MaterialComposables.kind3(coroutineScopeLike2, function03, this.modifier, this.flag, param1, param2, composerScope, c4);
 
                 return unit;
             }

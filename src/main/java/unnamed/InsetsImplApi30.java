@@ -3,39 +3,39 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class InsetsImplApi30 extends dt2 {
+public class InsetsImplApi30 extends InsetsImplApi29 {
 
     /**
      * Built once with no host, from WindowInsets.CONSUMED, and shared by all callers.
      */
-    public static final Placeable CONSUMED_INSETS = Placeable.c(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(null, WindowInsets.CONSUMED);
 
 
-    public InsetsImplApi30(Placeable host, WindowInsets primary) {
+    public InsetsImplApi30(WindowInsetsCompat host, WindowInsets primary) {
         super(host, primary);
     }
 
-    public InsetsImplApi30(Placeable host, InsetsImplApi30 other) {
+    public InsetsImplApi30(WindowInsetsCompat host, InsetsImplApi30 other) {
         super(host, other);
     }
 
     /**
-     * Every query maps typeMask through it2.a before the platform call, and wraps insets results
-     * with mt0.c.
+     * Every query maps typeMask through InsetsTypeApi30.toPlatformType before the platform call, and wraps insets results
+     * with Insets.toCompatInsets.
      */
     @Override
-    public mt0 getInsets(int typeMask) {
-        return mt0.c(c.getInsets(it2.a(typeMask)));
+    public Insets getInsets(int typeMask) {
+        return Insets.toCompatInsets(c.getInsets(InsetsTypeApi30.toPlatformType(typeMask)));
     }
 
     @Override
-    public mt0 getInsetsIgnoringVisibility(int typeMask) {
-        return mt0.c(c.getInsetsIgnoringVisibility(it2.a(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.toCompatInsets(c.getInsetsIgnoringVisibility(InsetsTypeApi30.toPlatformType(typeMask)));
     }
 
     @Override
     public boolean isVisible(int typeMask) {
-        return c.isVisible(it2.a(typeMask));
+        return c.isVisible(InsetsTypeApi30.toPlatformType(typeMask));
     }
 
     @Override

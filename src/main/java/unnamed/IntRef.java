@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
 
     public int element = 0;
@@ -8,7 +10,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int i2 = hashCode();
-        xu0.k(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(i2, 16);
         num.getClass();
         // Appends the identity hash in hex. For example, element 3 and hash 255 give

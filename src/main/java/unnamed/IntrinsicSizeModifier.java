@@ -44,7 +44,7 @@ public final class IntrinsicSizeModifier extends FocusNode implements LayoutModi
         if (this.enforceConstraint) {
             childConstraints = ConstraintBuilder.constrain(constraints, childConstraints);
         }
-        IntPoint placeable = measurable.measure(childConstraints);
+        Placeable placeable = measurable.measure(childConstraints);
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
         return scope.layout(placedWidth, placedHeight, EmptyList2.INSTANCE, new PlacementAction(placeable, (byte) 2));

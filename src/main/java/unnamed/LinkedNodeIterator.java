@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Walks nodes along V links starting at head.T, and keeps going when the current node is removed.
+ * Walks nodes along next links starting at head.start, and keeps going when the current node is removed.
  */
-public final class LinkedNodeIterator extends fw1 implements Iterator {
-    public final gw1 head;
+public final class LinkedNodeIterator extends SupportRemove implements Iterator {
+    public final SafeIterableMap head;
 
     public boolean atStart;
-    public dw1 current;
+    public SafeIterableMapEntry current;
 
-    public LinkedNodeIterator(gw1 head) {
+    public LinkedNodeIterator(SafeIterableMap head) {
         this.head = head;
         this.atStart = true;
     }
 
     @Override
-    public final void onNodeRemoved(dw1 node) {
+    public final void onNodeRemoved(SafeIterableMapEntry node) {
         // Removal of the current node moves to its W link; if W is null, the iterator returns to
-        // the start and next yields head.T again.
+        // the start and next yields head.start again.
         if (node == this.current) {
-            dw1 next = this.current.W;
+            SafeIterableMapEntry next = this.current.previous;
             this.current = next;
             this.atStart = next == null;
         }
@@ -30,24 +30,24 @@ public final class LinkedNodeIterator extends fw1 implements Iterator {
     @Override
     public final boolean hasNext() {
         if (this.atStart) {
-            return this.head.T != null;
+            return this.head.start != null;
         }
-        dw1 node = this.current;
+        SafeIterableMapEntry node = this.current;
         // A null current means the walk has ended.
-        return (node == null || node.V == null) ? false : true;
+        return (node == null || node.next == null) ? false : true;
     }
 
 
 
     @Override
     public final Object next() {
-        dw1 next;
+        SafeIterableMapEntry next;
         if (this.atStart) {
             this.atStart = false;
-            next = this.head.T;
+            next = this.head.start;
         } else {
-            dw1 node = this.current;
-            next = node != null ? node.V : null;
+            SafeIterableMapEntry node = this.current;
+            next = node != null ? node.next : null;
         }
         this.current = next;
         return next;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Runs one of many activity actions, selected by the byte code. Each case returns its own result,
  * or the unit value when it has none.
  */
-public final class MainActivityActions implements gj0 {
+public final class MainActivityActions implements ZeroArgFunction {
 
     public final byte action;
     public final MainActivity activity;

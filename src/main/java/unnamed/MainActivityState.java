@@ -4,6 +4,6 @@ package unnamed;
  * Mutable screen state with public fields and no checks on what they hold.
  */
 public final class MainActivityState extends BaseState {
-    public ds0 session;
+    public SessionHandle session;
     public boolean connected;
 }

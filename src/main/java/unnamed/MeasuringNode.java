@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class MeasuringNode {
 
     public final int index;
-    public jt2 state;
+    public WindowInsetsCompat state;
 
     public MeasuringNode(int index) {
         this.index = index;
@@ -14,14 +14,14 @@ public abstract class MeasuringNode {
     /**
      * Returns the new state computed from the current state and the newly supplied inputs.
      */
-    public abstract jt2 measure(jt2 currentState, List newInputs);
+    public abstract WindowInsetsCompat measure(WindowInsetsCompat currentState, List newInputs);
 
-    public abstract pf1 measureIntrinsic(os2 scope, pf1 measureResult);
+    public abstract BoundsCompat measureIntrinsic(WindowInsetsAnimationCompat scope, BoundsCompat measureResult);
 
     /**
      * The attach and detach hooks default to doing nothing.
      */
-    public void onAttach(os2 scope) {}
+    public void onAttach(WindowInsetsAnimationCompat scope) {}
 
     public void onDetach() {}
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PopupPositionFunction implements ij0 {
+public final class PopupPositionFunction implements OneArgFunction {
 
-    public final gu2 owner;
-    public final IntPoint bounds;
+    public final WrapContentNode owner;
+    public final Placeable bounds;
     public final LayoutDirectionProvider layoutDirectionProvider;
     public final int anchorX;
     public final int anchorY;
 
-    public PopupPositionFunction(gu2 owner, int anchorX, IntPoint bounds, int anchorY, LayoutDirectionProvider layoutDirectionProvider) {
+    public PopupPositionFunction(WrapContentNode owner, int anchorX, Placeable bounds, int anchorY, LayoutDirectionProvider layoutDirectionProvider) {
         this.owner = owner;
         this.anchorX = anchorX;
         this.bounds = bounds;
@@ -18,9 +18,9 @@ public final class PopupPositionFunction implements ij0 {
 
     @Override
     public final Object f(Object arg) {
-        ul1 scope = (ul1) arg;
-        Function2Like offsetFn = this.owner.i0;
-        IntPoint b = this.bounds;
+        PlacementScope scope = (PlacementScope) arg;
+        Function2Like offsetFn = this.owner.alignmentCallback;
+        Placeable b = this.bounds;
         // Packs the x offset into the high and the y offset into the low 32 bits.
         long origin = (long)(anchorX - b.width) << 32 | (long)(anchorY - b.height) & 0xFFFFFFFFL;
         // Masking y stops a negative y from filling the x half. For example, x 60 and y -30 pack
@@ -28,7 +28,7 @@ public final class PopupPositionFunction implements ij0 {
         SizeBox packed = new SizeBox(origin);
         // The offset is computed from the packed origin and the current layout direction, then
         // applied to the scope.
-        ul1.j(scope, b, ((OffsetResult) offsetFn.invoke(packed, this.layoutDirectionProvider.getLayoutDirection())).offset);
+        PlacementScope.place(scope, b, ((OffsetResult) offsetFn.invoke(packed, this.layoutDirectionProvider.getLayoutDirection())).offset);
         return UnitValue.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class StatusPollerCoroutine(
@@ -20,9 +23,9 @@ class StatusPollerCoroutine(
 
     suspend fun run() {
 
-        val payload = (t5.k0(h50.V, qe(request, null, 10)) as zt1).T
+        val payload = (withContext(Dispatchers.IO) { RelayUpload(request, null, 10).call(this) } as BoxedResult).value
 
-        if (payload !is yt1) {
+        if (payload !is FailureResult) {
             val status = payload as String
             statusSink.setValue(status)
 
@@ -36,12 +39,12 @@ class StatusPollerCoroutine(
                 if (timer.g() <= 0L) {
                     break
                 }
-                n61.q(1000L)
+                delay(1000L)
             }
         }
 
         // the request failed
-        if (zt1.a(payload) != null) {
+        if (BoxedResult.exceptionOrNull(payload) != null) {
             doneSink.setValue(java.lang.Boolean.TRUE)
         }
     }

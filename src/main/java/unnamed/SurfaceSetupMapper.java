@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class SurfaceSetupMapper implements ij0 {
+public final class SurfaceSetupMapper implements OneArgFunction {
 
     public final byte mode;
 
@@ -19,7 +19,7 @@ public final class SurfaceSetupMapper implements ij0 {
         switch (this.mode) {
             case 0:
                 TimeValue result;
-                // Input that xu0.i matches against false yields TimeValue.UNSPECIFIED. Anything
+                // Input that Checks.equal matches against false yields TimeValue.UNSPECIFIED. Anything
                 // else must be a non-null Integer, or the cast fails.
                 if (Checks.equal(arg, false)) {
                     long a = TimeValue.UNSPECIFIED;

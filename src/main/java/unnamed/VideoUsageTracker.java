@@ -4,7 +4,7 @@ import android.util.Log;
 
 public final class VideoUsageTracker implements VideoUsageListener {
 
-    public final me videoUsage;
+    public final AtomicInt videoUsage;
 
     public VideoUsageTracker() {
         // The counter starts at zero, the same value resetVideoUsage writes back.
@@ -16,7 +16,7 @@ public final class VideoUsageTracker implements VideoUsageListener {
      */
     @Override
     public final void resetVideoUsage() {
-        this.videoUsage.a = 0;
+        this.videoUsage.value = 0;
         // Level 3 matches Log.DEBUG, so the message appears only when debug logging is enabled.
         if (DebugLogger.isLoggable("CXCP", 3)) {
             Log.d("CXCP", "reset: videoUsage = 0");

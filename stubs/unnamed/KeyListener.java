@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener type of AliasedKey; library, unidentified. */
+public class KeyListener {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The Material 3 composables of DeferredCall's restart lambdas, one per kind. The View stand-in
+ * renders the app's widgets, not these ones.
+ */
+public final class MaterialComposables {
+    private MaterialComposables() {
+    }
+
+    public static void kind0(boolean flag, MaterialParamKind0A a, ColorValue modifier, MaterialParamKind0B b, MaterialParamKind0C c, MaterialParamKind0C d, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
+    }
+
+    public static void kind1(String text, boolean flag, MaterialParamKind1A a, ColorValue modifier, MaterialParamKind1B b, Supplier onClick, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
+    }
+
+    public static void kind2(ColorValue modifier, Supplier onClick, boolean flag, MaterialParamKind2A a, MaterialParamKind2B b, CoroutineScopeLike content, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
+    }
+
+    public static void kind3(CoroutineScopeLike content, Supplier onClick, ColorValue modifier, boolean flag, MaterialParamKind3A a, MaterialParamKind3B b, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for androidx.core WindowInsetsAnimationCompat. */
+public final class WindowInsetsAnimationCompat {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for Compose foundation-layout's WrapContentNode: its direction and alignment callback ((IntSize, LayoutDirection) -> IntOffset). */
+public final class WrapContentNode extends FocusNode {
+    public WrapDirection direction;
+    public Function2Like alignmentCallback;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose foundation-layout's Direction of wrapContent. */
+public enum WrapDirection {
+    Vertical, Horizontal, Both
+}

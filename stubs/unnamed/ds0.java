@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The session type held by MainActivityState; library, unidentified. */
-public class ds0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for camera-pipe ActiveCamera, the camera an open request yields. */
-public final class n2 {
-}

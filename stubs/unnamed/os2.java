@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for androidx.core WindowInsetsAnimationCompat. */
-public final class os2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's ScrollScope: scrollBy scrolls by pixels and gives what was consumed. */
-public interface p01 {
-    float scrollBy(float pixels);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for androidx.core WindowInsetsAnimationCompat.BoundsCompat. */
-public final class pf1 {
-}

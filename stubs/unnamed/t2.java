@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The listener type of AliasedKey; library, unidentified. */
-public class t2 {
-}

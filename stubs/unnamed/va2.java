@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Material 3 parameter type of a71.c. */
-public interface va2 {
-}
