@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Function0 under its other name: implementors that declare execute() are callable as compute(). */
-public interface Action extends Supplier {
+import kotlin.jvm.functions.Function0;
+
+/** Function0 under its other name: implementors that declare execute() are callable as invoke(). */
+public interface Action extends Function0 {
     Object execute();
 
     @Override
-    default Object compute() {
+    default Object invoke() {
         return execute();
     }
 }

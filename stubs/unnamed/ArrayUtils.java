@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stands for kotlin.collections.ArraysKt (toSet, filterNotNull, joinToString) and androidx.collection's array helpers. */
 public final class ArrayUtils {
@@ -25,8 +27,8 @@ public final class ArrayUtils {
      * joinToString$default on an array: a parameter whose bit is set in mask takes its default
      * (bit 0 separator ", ", bit 1 prefix "", bit 2 postfix "", bit 5 no transform).
      */
-    public static String join(Object[] elements, CharSequence prefix, CharSequence postfix, StringConsumer transform, int mask) {
-        StringConsumer map = (mask & 32) != 0 ? null : transform;
+    public static String join(Object[] elements, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        Function1 map = (mask & 32) != 0 ? null : transform;
         return ArraysKt.joinToString(elements, ", ", (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
                 -1, "...", map == null ? null : item -> (CharSequence) map.invoke(item));
     }

@@ -9,6 +9,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands for androidx ComponentActivity: an Activity with a lifecycle registry that delivers the
  * lifecycle events to its observers, the activity-result launchers (registered in the constructor,
@@ -20,7 +22,7 @@ public class BaseActivity extends Activity implements Transition, BackOwner {
     public final Executor Y = command -> new Handler(Looper.getMainLooper()).post(command);
     public final Registry T = new Registry(this);
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
-    private final ArrayList<Supplier> backCallbacks = new ArrayList<>();
+    private final ArrayList<Function0> backCallbacks = new ArrayList<>();
 
     /** The lifecycle registry (LifecycleRegistry): both names add an observer. */
     public final Registry a() {
@@ -34,12 +36,12 @@ public class BaseActivity extends Activity implements Transition, BackOwner {
     }
 
     @Override
-    public final void addBackCallback(Supplier onBack) {
+    public final void addBackCallback(Function0 onBack) {
         backCallbacks.add(onBack);
     }
 
     @Override
-    public final void removeBackCallback(Supplier onBack) {
+    public final void removeBackCallback(Function0 onBack) {
         backCallbacks.remove(onBack);
     }
 
@@ -49,7 +51,7 @@ public class BaseActivity extends Activity implements Transition, BackOwner {
         if (backCallbacks.isEmpty()) {
             super.onBackPressed();
         } else {
-            backCallbacks.get(backCallbacks.size() - 1).compute();
+            backCallbacks.get(backCallbacks.size() - 1).invoke();
         }
     }
 

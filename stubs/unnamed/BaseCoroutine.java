@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -70,6 +72,6 @@ public abstract class BaseCoroutine implements Continuation {
             cont.resumeWith(error != null ? new FailureResult(error) : job.getCompleted());
             return kotlin.Unit.INSTANCE;
         });
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
@@ -13,7 +14,7 @@ public class BaseState {
     }
 
     /** SideEffect: runs once the pass has placed its views. */
-    public static void runEffect(Supplier effect, ComposerScope composer) {
+    public static void runEffect(Function0 effect, ComposerScope composer) {
         composer.effects.add(effect);
     }
 

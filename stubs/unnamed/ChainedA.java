@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands for the continuation of Kotlin's createCoroutineUnintercepted for a suspend lambda not
  * compiled as one (empty context): the first resume runs the block, the second passes its result on.
  */
 public class ChainedA extends ContinuationHolder {
     public final Object receiver;
-    public final Function2Like block;
+    public final Function2 block;
     public int label;
 
-    public ChainedA(Continuation completion, Object receiver, Function2Like block) {
+    public ChainedA(Continuation completion, Object receiver, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for Kotlin's joinToString$default on an Iterable. A parameter whose bit is set in mask
@@ -12,7 +13,7 @@ public final class CollectionText {
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            StringConsumer transform, int mask) {
+            Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -22,7 +23,7 @@ public final class CollectionText {
         if ((mask & 4) != 0) {
             postfix = "";
         }
-        StringConsumer map = (mask & 32) != 0 ? null : transform;
+        Function1 map = (mask & 32) != 0 ? null : transform;
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...",
                 map == null ? null : item -> (CharSequence) map.invoke(item));
     }

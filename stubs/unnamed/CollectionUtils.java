@@ -6,7 +6,9 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stands for kotlin.collections.CollectionsKt (the Iterable/List extensions); hands on to it. */
 public final class CollectionUtils {
@@ -67,7 +69,7 @@ public final class CollectionUtils {
     }
 
     /** Removes every element the predicate maps to true; true when any was removed. */
-    public static boolean removeMatching(List items, StringConsumer predicate) {
+    public static boolean removeMatching(List items, Function1 predicate) {
         boolean removed = false;
         for (Iterator it = items.iterator(); it.hasNext(); ) {
             if ((Boolean) predicate.invoke(it.next())) {

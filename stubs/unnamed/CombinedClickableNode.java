@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands for Compose foundation's CombinedClickableNode. */
 public final class CombinedClickableNode extends FocusNode {
-    public Supplier onClick;
-    public Supplier onLongClick;
+    public Function0 onClick;
+    public Function0 onLongClick;
     public boolean enabled;
     public boolean hapticFeedbackEnabled;
     /** Whether pointer input is being handled. */
     public boolean handlingInput;
     public Object interactionSource, indication, onClickLabel, role;
 
-    public CombinedClickableNode(Supplier onClick, Supplier onLongClick, boolean enabled) {
+    public CombinedClickableNode(Function0 onClick, Function0 onLongClick, boolean enabled) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.enabled = enabled;
@@ -20,7 +22,7 @@ public final class CombinedClickableNode extends FocusNode {
     public void disposeInteractions() {
     }
 
-    public void updateCommon(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, Object onClickLabel, Object role, Supplier onClick) {
+    public void updateCommon(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, Object onClickLabel, Object role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

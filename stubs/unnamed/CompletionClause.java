@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+
 /** Stands for onAwait's registration (job, select, param): the select, a continuation, is resumed when the job completes. */
-public final class CompletionClause implements CoroutineScopeLike {
+public final class CompletionClause implements Function3 {
     public static final CompletionClause INSTANCE = new CompletionClause();
 
     private CompletionClause() {
@@ -12,9 +16,9 @@ public final class CompletionClause implements CoroutineScopeLike {
         Continuation cont = (Continuation) select;
         Object value = ((BaseCoroutine) job).awaitInternal(cont);
         // Already completed: the select gets the value at once.
-        if (value != SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             cont.resumeWith(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stands for ComposableLambdaImpl: a composable block run in its own restart group. The block is
  * called as a Function2 (composer, changed) or, given a receiver, as a Function3 (receiver,
  * composer, changed), whichever interface it implements.
  */
-public class ComposableLambda implements Function2Like, CoroutineScopeLike {
+public class ComposableLambda implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -30,15 +34,15 @@ public class ComposableLambda implements Function2Like, CoroutineScopeLike {
         composer.startRestartGroup(key);
         call(block, receiver, composer, changed);
         composer.endRestartGroup();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Runs content of either shape; a Function3 without a receiver gets the column scope. */
     static void call(Object content, Object receiver, ComposerScope composer, int changed) {
-        if (content instanceof CoroutineScopeLike && (receiver != null || !(content instanceof Function2Like))) {
-            ((CoroutineScopeLike) content).invoke(receiver != null ? receiver : Receiver.INSTANCE, composer, changed);
+        if (content instanceof Function3 && (receiver != null || !(content instanceof Function2))) {
+            ((Function3) content).invoke(receiver != null ? receiver : Receiver.INSTANCE, composer, changed);
         } else if (content != null) {
-            ((Function2Like) content).invoke(composer, changed);
+            ((Function2) content).invoke(composer, changed);
         }
     }
 }

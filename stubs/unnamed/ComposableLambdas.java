@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands for rememberComposableLambda, rememberCoroutineScope and LaunchedEffect. */
 public final class ComposableLambdas {
     public static KeyCombiner lambda(int key, Object block, ComposerScope composer) {
@@ -12,7 +14,7 @@ public final class ComposableLambdas {
     }
 
     /** Starts block (a suspend lambda (scope, continuation)) once per key; a new key restarts it. */
-    public static void launchedEffect(Function2Like block, ComposerScope composer, Object key) {
+    public static void launchedEffect(Function2 block, ComposerScope composer, Object key) {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerConstants.EMPTY) {

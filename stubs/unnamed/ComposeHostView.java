@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands for ComposeView: a FrameLayout that runs its content with the Compose stand-in. The
  * content's views go into the first child; dialogs are overlays after it. While a composed back
@@ -14,10 +16,10 @@ public final class ComposeHostView extends FrameLayout {
     final FrameLayout contentFrame;
     private final ComposerScope composer = new ComposerScope(this);
     private Object content;
-    private Supplier topBackHandler;
+    private Function0 topBackHandler;
     private boolean backRegistered;
     private boolean composing;
-    private final Supplier onBack = () -> topBackHandler.compute();
+    private final Function0 onBack = () -> topBackHandler.invoke();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -58,7 +60,7 @@ public final class ComposeHostView extends FrameLayout {
     }
 
     /** The last handler of the pass gets Back; with none the activity's default Back applies. */
-    void setBackHandlers(List<Supplier> handlers) {
+    void setBackHandlers(List<Function0> handlers) {
         topBackHandler = handlers.isEmpty() ? null : handlers.get(handlers.size() - 1);
         if (!(getContext() instanceof BackOwner) || backRegistered == (topBackHandler != null)) {
             return;

@@ -15,6 +15,9 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.Switch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands for stringResource, the Material 3 text fields and the plain widgets the app's own
  * widgets build on (columns, rows, buttons, check boxes, radio buttons, switches, images, dialogs),
@@ -34,16 +37,16 @@ public final class ComposeUi {
      * OutlinedTextField over a String. Of the placeholder arguments only label, placeholder,
      * keyboard options, singleLine and lines (the minimum line count) are given (defaults 7700280).
      */
-    public static void textField(String value, StringConsumer onValueChange, ColorValue modifier, boolean p3, Object p4, ComposableLambda label, ComposableLambda placeholder, Object p7, Object p8, ChipStyle keyboardOptions, Object p10, boolean singleLine, int p12, int lines, Object p14, Object p15, ComposerScope composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Function1 onValueChange, ColorValue modifier, boolean p3, Object p4, ComposableLambda label, ComposableLambda placeholder, Object p7, Object p8, ChipStyle keyboardOptions, Object p10, boolean singleLine, int p12, int lines, Object p14, Object p15, ComposerScope composer, int changed, int changed1, int defaults) {
         field(composer, -1559287734, value, -1L, onValueChange, false, modifier, label, placeholder, keyboardOptions, singleLine, lines);
     }
 
     /** OutlinedTextField over a TextInputValue (text and selection); lines is the minimum line count. */
-    public static void valueTextField(TextInputValue value, StringConsumer onValueChange, ColorValue modifier, boolean p3, Object p4, ComposableLambda label, ComposableLambda placeholder, Object p7, ChipStyle keyboardOptions, Object p9, int p10, int lines, Object p12, Object p13, ComposerScope composer, int changed) {
+    public static void valueTextField(TextInputValue value, Function1 onValueChange, ColorValue modifier, boolean p3, Object p4, ComposableLambda label, ComposableLambda placeholder, Object p7, ChipStyle keyboardOptions, Object p9, int p10, int lines, Object p12, Object p13, ComposerScope composer, int changed) {
         field(composer, 1048244717, value.text.text, value.selection, onValueChange, true, modifier, label, placeholder, keyboardOptions, false, lines);
     }
 
-    private static void field(ComposerScope composer, int key, String text, long selection, StringConsumer onValueChange, boolean valueMode, ColorValue modifier, Object label, Object placeholder, ChipStyle keyboard, boolean singleLine, int lines) {
+    private static void field(ComposerScope composer, int key, String text, long selection, Function1 onValueChange, boolean valueMode, ColorValue modifier, Object label, Object placeholder, ChipStyle keyboard, boolean singleLine, int lines) {
         composer.startReplaceableGroup(key);
         ViewNodes.Field field = ViewNodes.view(composer, ViewNodes.Field.class, ViewNodes.Field::new);
         field.onValueChange = onValueChange;
@@ -79,38 +82,38 @@ public final class ComposeUi {
         composer.endReplaceableGroup(false);
     }
 
-    public static void button(String label, boolean enabled, Supplier onClick, ComposerScope composer) {
+    public static void button(String label, boolean enabled, Function0 onClick, ComposerScope composer) {
         composer.startReplaceableGroup(-2023474590);
         Button button = ViewNodes.view(composer, Button.class, Button::new);
         button.setText(label);
         button.setAllCaps(false);
         button.setEnabled(enabled);
-        button.setOnClickListener(v -> onClick.compute());
+        button.setOnClickListener(v -> onClick.invoke());
         ViewNodes.show(composer, button, null, null);
         composer.endReplaceableGroup(false);
     }
 
-    public static void checkbox(String label, boolean checked, Supplier onToggle, ComposerScope composer) {
+    public static void checkbox(String label, boolean checked, Function0 onToggle, ComposerScope composer) {
         compound(composer, 1196596316, CheckBox.class, CheckBox::new, label, checked, onToggle);
     }
 
-    public static void radio(String label, boolean selected, Supplier onClick, ComposerScope composer) {
+    public static void radio(String label, boolean selected, Function0 onClick, ComposerScope composer) {
         compound(composer, 408580840, RadioButton.class, RadioButton::new, label, selected, onClick);
     }
 
-    public static void toggle(String label, boolean checked, Supplier onToggle, ComposerScope composer) {
+    public static void toggle(String label, boolean checked, Function0 onToggle, ComposerScope composer) {
         compound(composer, -1406741137, Switch.class, Switch::new, label, checked, onToggle);
     }
 
     /** A check box, radio button or switch showing checked; a click calls onClick, the state comes back by recomposition. */
-    private static <T extends CompoundButton> void compound(ComposerScope composer, int key, Class<T> type, java.util.function.Function<Context, T> make, String label, boolean checked, Supplier onClick) {
+    private static <T extends CompoundButton> void compound(ComposerScope composer, int key, Class<T> type, java.util.function.Function<Context, T> make, String label, boolean checked, Function0 onClick) {
         composer.startReplaceableGroup(key);
         T view = ViewNodes.view(composer, type, make);
         view.setText(label);
         view.setChecked(checked);
         view.setOnClickListener(v -> {
             view.setChecked(checked);
-            onClick.compute();
+            onClick.invoke();
         });
         ViewNodes.show(composer, view, null, null);
         composer.endReplaceableGroup(false);
@@ -138,10 +141,10 @@ public final class ComposeUi {
      * A modal dialog: a scrim over the host's content (a tap on it or Back calls onDismissRequest)
      * with a card holding content.
      */
-    public static void dialog(Supplier onDismissRequest, Object content, ComposerScope composer) {
+    public static void dialog(Function0 onDismissRequest, Object content, ComposerScope composer) {
         composer.startReplaceableGroup(-2138391925);
         FrameLayout scrim = ViewNodes.view(composer, FrameLayout.class, ComposeUi::dialogFrame);
-        scrim.setOnClickListener(v -> onDismissRequest.compute());
+        scrim.setOnClickListener(v -> onDismissRequest.invoke());
         composer.backHandlers.add(onDismissRequest);
         composer.overlay(scrim, (ViewGroup) ((ViewGroup) scrim.getChildAt(0)).getChildAt(0), content);
         composer.endReplaceableGroup(false);

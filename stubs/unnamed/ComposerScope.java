@@ -13,6 +13,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stands for the Compose runtime's Composer. A slot table of groups matched by key and position
  * runs the compiled composables; what they emit is placed as Android views into the host view.
@@ -34,9 +36,9 @@ public final class ComposerScope {
     final ComposeHostView host;
     final Group root = new Group(0, null);
     /** Effects (SideEffect) to run once the pass has placed its views. */
-    final ArrayList<Supplier> effects = new ArrayList<>();
+    final ArrayList<Function0> effects = new ArrayList<>();
     /** Back handlers of this pass, in composition order: the last one wins. */
-    final ArrayList<Supplier> backHandlers = new ArrayList<>();
+    final ArrayList<Function0> backHandlers = new ArrayList<>();
     Group current;
     Container node;
     Container overlays;
@@ -135,8 +137,8 @@ public final class ComposerScope {
         finish(node);
         finish(overlays);
         current = null;
-        for (Supplier effect : effects) {
-            effect.compute();
+        for (Function0 effect : effects) {
+            effect.invoke();
         }
         host.setBackHandlers(backHandlers);
     }

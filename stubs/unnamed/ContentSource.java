@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for Compose foundation's LegacyTextFieldState (CoreTextField's state). */
 public final class ContentSource {
     public final MutableFlag enabledState = new MutableFlag(false);
@@ -7,7 +9,7 @@ public final class ContentSource {
     public final TextState textState = new TextState();
     public final EditBuffer currentValue = new EditBuffer();
     public InputSession controller;
-    public StringConsumer onValueChange;
+    public Function1 onValueChange;
     public LayoutInfo layout;
 
     /** Stands for the text delegate: the text the field lays out. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Stands for kotlin.coroutines.jvm.internal.BaseContinuationImpl: one step of a suspend function
  * ({@code invokeSuspend}); when a step finishes, its value or failure resumes the completion.
@@ -32,7 +34,7 @@ public abstract class ContinuationHolder implements Continuation {
         try {
             outcome = invokeSuspend(result);
             // Suspended again: a later resumeWith runs the next step.
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable error) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 /** Stands for distinctUntilChanged's collector: passes a value on only when it differs from the previous one. */
 public final class DistinctCollector implements ValueCollector {
     public final DistinctFlow flow;
-    public final ValueHolder previous;
+    public final Ref.ObjectRef previous;
     public final ValueCollector downstream;
 
-    public DistinctCollector(DistinctFlow flow, ValueHolder previous, ValueCollector downstream) {
+    public DistinctCollector(DistinctFlow flow, Ref.ObjectRef previous, ValueCollector downstream) {
         this.flow = flow;
         this.previous = previous;
         this.downstream = downstream;
@@ -14,10 +17,10 @@ public final class DistinctCollector implements ValueCollector {
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> cont) {
-        if (previous.value != Sentinels.UNSET && Checks.equal(previous.value, value)) {
-            return UnitValue.INSTANCE;
+        if (previous.element != Sentinels.UNSET && Checks.equal(previous.element, value)) {
+            return Unit.INSTANCE;
         }
-        previous.value = value;
+        previous.element = value;
         return downstream.emit(value, cont);
     }
 }

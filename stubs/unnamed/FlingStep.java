@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands for the fling's animateDecay block: scrolls by each frame's change, keeps the velocity
  * left, and stops the animation when a scroll is not consumed (an edge is reached).
  */
-public final class FlingStep implements StringConsumer {
+public final class FlingStep implements Function1 {
     public final FloatBox lastValue;
     public final ScrollScope scope;
     public final FloatBox velocityLeft;
@@ -28,6 +31,6 @@ public final class FlingStep implements StringConsumer {
         if (Math.abs(delta - consumed) > 0.5f) {
             state.running = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The suspend block a gesture node launches to handle a gesture at a packed position. */
-public final class GestureTask implements Function2Like {
+public final class GestureTask implements Function2 {
     public final GestureNode node;
     public final long position;
     public final byte kind;
@@ -15,6 +18,6 @@ public final class GestureTask implements Function2Like {
     @Override
     public Object invoke(Object scope, Object continuation) {
         node.onGesture(position, kind);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for Compose's OnGloballyPositionedElement: onEvent gets the layout coordinates. */
 public final class GlobalPositionModifier implements ColorValue {
-    public final StringConsumer onEvent;
+    public final Function1 onEvent;
 
-    public GlobalPositionModifier(StringConsumer onEvent) {
+    public GlobalPositionModifier(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 }

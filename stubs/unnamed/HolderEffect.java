@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The SideEffect of SubcomposeLayout: forces the subcompositions to recompose. */
-public final class HolderEffect implements Supplier {
+public final class HolderEffect implements Function0 {
     public final HolderBox holder;
     public final byte kind;
 
@@ -12,7 +15,7 @@ public final class HolderEffect implements Supplier {
 
     /** The stand-in recomposes the whole root on every change, so no child is left to force. */
     @Override
-    public Object compute() {
-        return UnitValue.INSTANCE;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The suspend block a focused text field launches to bring its selection end into view. */
-public final class LaunchAction implements Function2Like {
+public final class LaunchAction implements Function2 {
     public final Typography requester;
     public final Theming value;
     public final ContentSource state;
@@ -21,6 +24,6 @@ public final class LaunchAction implements Function2Like {
     @Override
     public Object invoke(Object scope, Object continuation) {
         requester.bringIntoView(value, layout, mapping);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

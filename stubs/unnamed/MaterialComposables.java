@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The Material 3 composables of DeferredCall's restart lambdas, one per kind. The View stand-in
  * renders the app's widgets, not these ones.
@@ -12,15 +15,15 @@ public final class MaterialComposables {
         throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
     }
 
-    public static void kind1(String text, boolean flag, MaterialParamKind1A a, ColorValue modifier, MaterialParamKind1B b, Supplier onClick, ComposerScope composer, int changed) {
+    public static void kind1(String text, boolean flag, MaterialParamKind1A a, ColorValue modifier, MaterialParamKind1B b, Function0 onClick, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
     }
 
-    public static void kind2(ColorValue modifier, Supplier onClick, boolean flag, MaterialParamKind2A a, MaterialParamKind2B b, CoroutineScopeLike content, ComposerScope composer, int changed) {
+    public static void kind2(ColorValue modifier, Function0 onClick, boolean flag, MaterialParamKind2A a, MaterialParamKind2B b, Function3 content, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
     }
 
-    public static void kind3(CoroutineScopeLike content, Supplier onClick, ColorValue modifier, boolean flag, MaterialParamKind3A a, MaterialParamKind3B b, ComposerScope composer, int changed) {
+    public static void kind3(Function3 content, Function0 onClick, ColorValue modifier, boolean flag, MaterialParamKind3A a, MaterialParamKind3B b, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("Material 3 composable not rendered by the View stand-in");
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One element of a modifier chain, after outer (null for the first). base is the empty chain,
  * Modifier's companion. kind: 1 padding (start, top, end, bottom dp), 2 background (value =
  * packed color, a = corner radius), 3 clip (a = corner radius), 4 heightIn (a = min, b = max dp,
- * NaN = unspecified), 5 clickable (value = Supplier, a = 1 when enabled), 6 verticalScroll (value =
- * scroll state), 7 onFocusChanged (value = StringConsumer), 8 weight in a row (a), 9 another
+ * NaN = unspecified), 5 clickable (value = Function0, a = 1 when enabled), 6 verticalScroll (value =
+ * scroll state), 7 onFocusChanged (value = Function1), 8 weight in a row (a), 9 another
  * modifier the view has no use for.
  */
 public final class ModifierBase implements ColorValue {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for PaddingKt, FocusChangedModifierKt and RowScope.weight. Sizes are in dp. */
 public final class ModifierFactory {
     public static ColorValue padding(ColorValue modifier, float all) {
@@ -21,7 +23,7 @@ public final class ModifierFactory {
     }
 
     /** onFocus gets a ToggleEvent (the focus state; isEnabled() = focused) when the view's focus changes. */
-    public static ColorValue onFocusChanged(ColorValue modifier, StringConsumer onFocus) {
+    public static ColorValue onFocusChanged(ColorValue modifier, Function1 onFocus) {
         return ModifierBase.add(modifier, ModifierBase.FOCUS, 0, 0, 0, 0, onFocus);
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Draws the cursor handle (a filled circle tinted by filter) after the content; kind 0. */
-public final class PointerAction implements StringConsumer {
+public final class PointerAction implements Function1 {
     public final float radius;
     public final ShapeSpec handle;
     public final BlendMode filter;
@@ -19,6 +22,6 @@ public final class PointerAction implements StringConsumer {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setColorFilter(filter.nativeFilter);
         CanvasCompat.nativeCanvas(((DrawScope) drawScope).context().canvas()).drawCircle(radius, radius, handle.radius, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A modifier element holding one callback of the node it makes. */
 public final class PointerInputModifier implements ColorValue {
-    public final StringConsumer onEvent;
+    public final Function1 onEvent;
 
-    public PointerInputModifier(StringConsumer onEvent) {
+    public PointerInputModifier(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 }

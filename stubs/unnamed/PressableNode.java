@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands for Compose foundation's AbstractClickableNode: the press state of a clickable node. */
 public abstract class PressableNode extends TraversalHolder {
     public final InteractionSink interactionSink;
@@ -8,12 +10,12 @@ public abstract class PressableNode extends TraversalHolder {
     public final boolean interactive;
     public final String clickLabel;
     public final ClickRole role;
-    public Supplier onClick;
+    public Function0 onClick;
     public PressDelegateNode pressDelegate;
     /** The position of the current press, or null when not pressed. */
     public Long pressPosition;
 
-    public PressableNode(InteractionSink interactionSink, IndicationFactory indicationFactory, boolean enabled, boolean interactive, String clickLabel, ClickRole role, Supplier onClick) {
+    public PressableNode(InteractionSink interactionSink, IndicationFactory indicationFactory, boolean enabled, boolean interactive, String clickLabel, ClickRole role, Function0 onClick) {
         this.interactionSink = interactionSink;
         this.indicationFactory = indicationFactory;
         this.enabled = enabled;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The restart lambda of SharedUtils.renderContent. */
-public final class RenderCallback implements Function2Like {
+public final class RenderCallback implements Function2 {
     public final ColorValue modifier;
-    public final Function2Like measurePolicy;
+    public final Function2 measurePolicy;
     public final int changed;
 
-    public RenderCallback(ColorValue modifier, Function2Like measurePolicy, int changed) {
+    public RenderCallback(ColorValue modifier, Function2 measurePolicy, int changed) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.changed = changed;
@@ -15,6 +18,6 @@ public final class RenderCallback implements Function2Like {
     @Override
     public Object invoke(Object composer, Object changed) {
         SharedUtils.renderContent(modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The restart lambda of SharedUtils.renderInner. */
-public final class RenderInnerCallback implements Function2Like {
+public final class RenderInnerCallback implements Function2 {
     public final HolderBox holder;
     public final ColorValue modifier;
-    public final Function2Like measurePolicy;
+    public final Function2 measurePolicy;
     public final int changed;
     public final byte kind;
 
-    public RenderInnerCallback(HolderBox holder, ColorValue modifier, Function2Like measurePolicy, int changed, byte kind) {
+    public RenderInnerCallback(HolderBox holder, ColorValue modifier, Function2 measurePolicy, int changed, byte kind) {
         this.holder = holder;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
@@ -19,6 +22,6 @@ public final class RenderInnerCallback implements Function2Like {
     @Override
     public Object invoke(Object composer, Object changed) {
         SharedUtils.renderInner(holder, modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

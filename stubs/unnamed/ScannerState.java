@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class ScannerState implements ScopeType, ComposerScope.Observer {
     }
 
     /** Launches block, a suspend lambda called as (receiver, continuation), on this scope. */
-    void start(Function2Like block, Object receiver) {
+    void start(Function2 block, Object receiver) {
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (scope, k) -> block.invoke(receiver, new ContinuationView((Continuation<Object>) k)));
     }

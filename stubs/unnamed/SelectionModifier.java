@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands for Compose's ClickableElement. */
 public final class SelectionModifier implements ColorValue {
     public final DragState interactions;
@@ -7,9 +9,9 @@ public final class SelectionModifier implements ColorValue {
     public final SelectionHandle indication;
     public final boolean enabled;
     public final DragOptions role;
-    public final Supplier onClick;
+    public final Function0 onClick;
 
-    public SelectionModifier(DragState interactions, Object indicationFactory, SelectionHandle indication, boolean enabled, DragOptions role, Supplier onClick) {
+    public SelectionModifier(DragState interactions, Object indicationFactory, SelectionHandle indication, boolean enabled, DragOptions role, Function0 onClick) {
         this.interactions = interactions;
         this.indicationFactory = indicationFactory;
         this.indication = indication;

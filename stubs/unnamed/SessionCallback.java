@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stands for Compose's SnapshotFlowManager (snapshotFlow's state watcher); kind 27. */
 public final class SessionCallback {
     public final int kind;
@@ -11,7 +13,7 @@ public final class SessionCallback {
     }
 
     /** runAndWatch: runs block and gives its value (the stand-in recomposes on every change, so no reads are recorded). */
-    public Object B(Object channel, Supplier block) {
-        return block.compute();
+    public Object B(Object channel, Function0 block) {
+        return block.invoke();
     }
 }

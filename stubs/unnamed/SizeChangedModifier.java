@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stands for Compose's OnSizeChangedModifier: onEvent gets the new packed size. */
 public final class SizeChangedModifier implements ColorValue {
-    public final StringConsumer onEvent;
+    public final Function1 onEvent;
 
-    public SizeChangedModifier(StringConsumer onEvent) {
+    public SizeChangedModifier(Function1 onEvent) {
         this.onEvent = onEvent;
     }
 }

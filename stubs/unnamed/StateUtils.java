@@ -5,6 +5,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** Stands for produceState plus Kotlin's readText, until and coerceIn (one merged holder). */
 public final class StateUtils {
@@ -12,7 +13,7 @@ public final class StateUtils {
      * produceState(initial, producer): a state that producer, a suspend lambda called as
      * (scope, continuation), fills; the scope is the state itself and a coroutine scope.
      */
-    public static MutableFlag rememberSavedValue(Function2Like producer, ComposerScope composer, Object initial) {
+    public static MutableFlag rememberSavedValue(Function2 producer, ComposerScope composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = new Produced(initial);

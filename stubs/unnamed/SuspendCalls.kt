@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.min
@@ -12,9 +13,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Runs a suspend lambda written as a Function2Like (receiver, continuation) in the current coroutine. */
+/** Runs a suspend lambda written as a Function2<Any?, Any?, Any?> (receiver, continuation) in the current coroutine. */
 @Suppress("UNCHECKED_CAST")
-suspend fun Function2Like.call(receiver: Any?): Any? =
+suspend fun Function2<Any?, Any?, Any?>.call(receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> invoke(receiver, ContinuationView(cont as kotlin.coroutines.Continuation<Any>)) }
 
 /** Stands for kotlinx.coroutines.flow.FlowCollector. */
@@ -25,7 +26,7 @@ interface FlowCollector {
 /** Stands for the observer of a system setting: each change is signalled on the channel. */
 class SettingChangeObserver(handler: Handler?, private val channel: Channel<Any?>) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {
-        channel.trySend(UnitValue.INSTANCE)
+        channel.trySend(Unit)
     }
 }
 
@@ -48,10 +49,10 @@ class MouseWheelScrollingLogic {
     companion object {
         /** True when a delta came within timeoutMillis (added to the target). */
         @JvmStatic
-        suspend fun waitNextScrollDelta(logic: MouseWheelScrollingLogic, lastDelta: ValueHolder, target: FloatBox, deltas: ScrollDeltas, animation: ValueHolder, timeoutMillis: Long): Any? {
+        suspend fun waitNextScrollDelta(logic: MouseWheelScrollingLogic, lastDelta: Ref.ObjectRef<Any?>, target: FloatBox, deltas: ScrollDeltas, animation: Ref.ObjectRef<Any?>, timeoutMillis: Long): Any? {
             val next = withTimeoutOrNull(timeoutMillis) { deltas.deltas.receive() } ?: return false
             target.value += next
-            lastDelta.value = next
+            lastDelta.element = next
             return true
         }
     }
@@ -63,7 +64,7 @@ object SuspendAnimations {
 
     /** An exponential decay (friction multiplier) until the velocity is spent or block cancels. */
     @JvmStatic
-    suspend fun animateDecay(state: FloatAnimationState, frictionMultiplier: Float, sequentialAnimation: Boolean, block: StringConsumer): Any? {
+    suspend fun animateDecay(state: FloatAnimationState, frictionMultiplier: Float, sequentialAnimation: Boolean, block: Function1<Any?, Any?>): Any? {
         val start = state.value()
         val initialVelocity = state.velocity
         val friction = -4.2f * frictionMultiplier
@@ -80,12 +81,12 @@ object SuspendAnimations {
                 state.running = false
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /** Animates to targetValue along the tween spec until it is reached or block cancels. */
     @JvmStatic
-    suspend fun animateTo(state: FloatAnimationState, targetValue: Any?, spec: TweenSpec, sequentialAnimation: Boolean, block: StringConsumer): Any? {
+    suspend fun animateTo(state: FloatAnimationState, targetValue: Any?, spec: TweenSpec, sequentialAnimation: Boolean, block: Function1<Any?, Any?>): Any? {
         val start = state.value()
         val target = (targetValue as Number).toFloat()
         var time = 0L
@@ -102,6 +103,6 @@ object SuspendAnimations {
                 state.running = false
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Stands for the suspend function whose state machine ResumableCoroutine is (not identified):
  * called anew it suspends; resumed, it returns the value it was resumed with.
@@ -12,7 +14,7 @@ public final class SuspendingCalls {
         // The high bit of label marks a resume (ResumableCoroutine.invokeSuspend sets it).
         if ((cont.label & Integer.MIN_VALUE) == 0) {
             cont.label = 1;
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         cont.label &= Integer.MAX_VALUE;
         Coroutines.throwOnFailure(cont.result);

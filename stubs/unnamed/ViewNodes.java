@@ -14,6 +14,9 @@ import android.widget.ScrollView;
 
 import java.util.function.Function;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The views the Compose stand-in renders into: the column of a layout node, the text field, and
  * how a modifier chain maps onto a view (padding before a background, clip or click is margin,
@@ -62,9 +65,9 @@ final class ViewNodes {
         float min = Float.NaN;
         float max = Float.NaN;
         float weight = 0;
-        Supplier click = null;
+        Function0 click = null;
         boolean enabled = true;
-        StringConsumer onFocus = null;
+        Function1 onFocus = null;
         for (ModifierBase e : ModifierBase.elements(modifier)) {
             switch (e.kind) {
                 case ModifierBase.PADDING: {
@@ -91,12 +94,12 @@ final class ViewNodes {
                     max = e.b;
                     break;
                 case ModifierBase.CLICK:
-                    click = (Supplier) e.value;
+                    click = (Function0) e.value;
                     enabled = e.a != 0;
                     inner = true;
                     break;
                 case ModifierBase.FOCUS:
-                    onFocus = (StringConsumer) e.value;
+                    onFocus = (Function1) e.value;
                     break;
                 case ModifierBase.WEIGHT:
                     weight = e.a;
@@ -127,15 +130,15 @@ final class ViewNodes {
             ((Scroller) v).maxHeight = Float.isNaN(max) ? 0 : px(context, max);
         }
         if (click != null) {
-            Supplier onClick = click;
-            v.setOnClickListener(x -> onClick.compute());
+            Function0 onClick = click;
+            v.setOnClickListener(x -> onClick.invoke());
             v.setEnabled(enabled);
         } else if (v.hasOnClickListeners() && !(v instanceof android.widget.Button)) {
             v.setOnClickListener(null);
             v.setClickable(false);
         }
         if (onFocus != null) {
-            StringConsumer listener = onFocus;
+            Function1 listener = onFocus;
             focus.setOnFocusChangeListener((x, focused) -> listener.invoke(new ToggleEvent(focused)));
         }
     }
@@ -219,7 +222,7 @@ final class ViewNodes {
         final LinearLayout label;
         final EditText edit;
         final LinearLayout placeholder;
-        StringConsumer onValueChange;
+        Function1 onValueChange;
         boolean valueMode;
         boolean syncing;
 

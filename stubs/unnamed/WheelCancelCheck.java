@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -7,14 +8,14 @@ import kotlin.jvm.internal.Ref;
  * takes the wheel deltas that came meanwhile into the target; true when there were any, so the
  * running animation stops and another pass starts.
  */
-public final class WheelCancelCheck implements StringConsumer {
+public final class WheelCancelCheck implements Function1 {
     public final MouseWheelScrollingLogic logic;
-    public final ValueHolder lastDelta;
+    public final Ref.ObjectRef lastDelta;
     public final FloatBox target;
     public final ScrollDeltas deltas;
     public final Ref.BooleanRef again;
 
-    public WheelCancelCheck(MouseWheelScrollingLogic logic, ValueHolder lastDelta, FloatBox target, ScrollDeltas deltas, Ref.BooleanRef again, int kind) {
+    public WheelCancelCheck(MouseWheelScrollingLogic logic, Ref.ObjectRef lastDelta, FloatBox target, ScrollDeltas deltas, Ref.BooleanRef again, int kind) {
         this.logic = logic;
         this.lastDelta = lastDelta;
         this.target = target;
@@ -29,7 +30,7 @@ public final class WheelCancelCheck implements StringConsumer {
             return false;
         }
         target.value += next;
-        lastDelta.value = next;
+        lastDelta.element = next;
         again.element = true;
         return true;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands for the mouse-wheel animateTo block (kind 3 of its merged class): scrolls by each frame's
  * change; the animation stops when a scroll is not consumed or new wheel deltas came.
  */
-public final class WheelScrollStep implements StringConsumer {
+public final class WheelScrollStep implements Function1 {
     public final FloatBox lastValue;
     public final MouseWheelScrollingLogic logic;
     public final NestedScrollScope scope;
@@ -26,6 +29,6 @@ public final class WheelScrollStep implements StringConsumer {
         if (Math.abs(delta - consumed) > 0.5f || (Boolean) shouldCancel.invoke(lastValue.value)) {
             state.running = false;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stands for Compose foundation-layout's WrapContentNode: its direction and alignment callback ((IntSize, LayoutDirection) -> IntOffset). */
 public final class WrapContentNode extends FocusNode {
     public WrapDirection direction;
-    public Function2Like alignmentCallback;
+    public Function2 alignmentCallback;
 }

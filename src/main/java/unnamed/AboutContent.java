@@ -4,12 +4,16 @@ import android.content.Context;
 
 import com.alvelio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The root of Settings: the ways to rules, presets, DNS and preferences, sending and receiving
  * settings, and the versions of the app and of the core.
  */
-public final class AboutContent implements CoroutineScopeLike {
-    public final StringConsumer navigate;
+public final class AboutContent implements Function3 {
+    public final Function1 navigate;
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
@@ -17,7 +21,7 @@ public final class AboutContent implements CoroutineScopeLike {
     public final String appVersion;
     public final String coreVersion;
 
-    public AboutContent(StringConsumer navigate, Context context, SettingsStore settings, ActionSetter setter, MutableFlag transferMode, String appVersion, String coreVersion) {
+    public AboutContent(Function1 navigate, Context context, SettingsStore settings, ActionSetter setter, MutableFlag transferMode, String appVersion, String coreVersion) {
         this.navigate = navigate;
         this.context = context;
         this.settings = settings;
@@ -38,6 +42,6 @@ public final class AboutContent implements CoroutineScopeLike {
         Widgets.settingsItem(0, ComposeUi.stringResource(R.string.transfer_send, c), null, null, new WidgetAction(this.transferMode, "send", null, (byte) 2), c, 0, 8);
         Widgets.settingsItem(0, ComposeUi.stringResource(R.string.transfer_receive, c), null, null, new WidgetAction(this.transferMode, "receive", null, (byte) 2), c, 0, 8);
         Widgets.caption(ComposeUi.stringResourceArgs(R.string.version, new Object[]{this.appVersion, this.coreVersion}, c), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

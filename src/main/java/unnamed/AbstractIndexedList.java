@@ -3,12 +3,14 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * size and remove(int) are final and forward to getSize and removeAt, which subclasses implement.
  */
 public abstract class AbstractIndexedList
         extends AbstractList
-        implements List, IndexedSource {
+        implements List, KMutableList {
     public AbstractIndexedList() {}
 
     public AbstractIndexedList(int hint) {}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionFunction implements StringConsumer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionFunction implements Function1 {
 
     public final byte kind;
     public final long timestamp;
@@ -32,7 +35,7 @@ public final class ActionFunction implements StringConsumer {
             state.set(target, event);
         } else {
             ResumeHolder holder = (ResumeHolder) p1;
-            StringConsumer listener = holder.callback;
+            Function1 listener = holder.callback;
             if (listener != null) {
                 Continuation cont = holder.target;
                 if (cont != null) {
@@ -49,6 +52,6 @@ public final class ActionFunction implements StringConsumer {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

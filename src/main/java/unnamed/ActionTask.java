@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionTask implements Action {
 
     public final SettingsStore settings;
     public final NetworkConfig position;
     public final ActionSetter setter;
-    public final Supplier onDone;
+    public final Function0 onDone;
     public final Object context;
     /**
      * kind selects the execute branch and fixes what context holds: a MutableFlag for 0, a Context
@@ -21,7 +24,7 @@ public final class ActionTask implements Action {
      * Constructor for kind 0: removes the entry at the index held by position.
      */
     public ActionTask(SettingsStore settings, NetworkConfig position, 
-               ActionSetter setter, Supplier onDone, MutableFlag flag) {
+               ActionSetter setter, Function0 onDone, MutableFlag flag) {
         this.kind = 0;
         this.settings = settings;
         this.position = position;
@@ -34,7 +37,7 @@ public final class ActionTask implements Action {
      * Constructor for kind 1: hands the values to ConfigScreens.saveRule.
      */
     public ActionTask(Context context, SettingsStore settings, NetworkConfig position, 
-               ActionSetter setter, Supplier onDone) {
+               ActionSetter setter, Function0 onDone) {
         this.kind = 1;
         this.context = context;
         this.settings = settings;
@@ -49,7 +52,7 @@ public final class ActionTask implements Action {
         SettingsStore settings = this.settings;
         NetworkConfig position = this.position;
         ActionSetter setter = this.setter;
-        Supplier onDone = this.onDone;
+        Function0 onDone = this.onDone;
         Object context = this.context;
 
         if (kind == 0) {
@@ -65,15 +68,15 @@ public final class ActionTask implements Action {
             if (targetIndex >= 0 && targetIndex < size) {
                 ruleGroups.remove(targetIndex);
             }
-            ((Supplier) setter.onChanged).compute();
-            onDone.compute();
+            ((Function0) setter.onChanged).invoke();
+            onDone.invoke();
         } else {
             // onDone runs only when ConfigScreens.saveRule returns true.
             if (ConfigScreens.saveRule((Context) context, settings, position, setter)) {
-                onDone.compute();
+                onDone.invoke();
             }
         }
-        // Both kinds return UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Both kinds return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** The first preferences card: the log level (opens its dialog) and connect on start. */
-public final class ActionsContent implements CoroutineScopeLike {
+public final class ActionsContent implements Function3 {
     public final SettingsStore settings;
     public final ActionSetter setter;
     public final MutableFlag dialog;
@@ -18,7 +22,7 @@ public final class ActionsContent implements CoroutineScopeLike {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         Widgets.settingsItem(0, ComposeUi.stringResource(com.alvelio.app.R.string.log_level, c), this.settings.logLevel, null, new WidgetAction(this.dialog, "log", null, (byte) 2), c, 0, 8);
-        Components.configure(this.settings, Style.CONNECT_ON_START, (Supplier) this.setter.onChanged, c, 0);
-        return UnitValue.INSTANCE;
+        Components.configure(this.settings, Style.CONNECT_ON_START, (Function0) this.setter.onChanged, c, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alvelio.app.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * installedApps: the app list that the app pickers load once (null until then). create is the
  * activity's fallback lazy value, which the app never asks for.
@@ -10,6 +12,6 @@ public final class ActivityDefaultAction {
     public static Iterable installedApps;
 
     public static Object create(MainActivity activity) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

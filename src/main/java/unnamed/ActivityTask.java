@@ -18,6 +18,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,7 +29,7 @@ import org.json.JSONObject;
  * scanned (both download and decode in the background and change the settings on the main thread;
  * their text is the toast), 23 toggles a license row.
  */
-public final class ActivityTask implements Supplier {
+public final class ActivityTask implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -38,7 +41,7 @@ public final class ActivityTask implements Supplier {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         try {
             switch (kind) {
                 case 16:
@@ -46,7 +49,7 @@ public final class ActivityTask implements Supplier {
                 case 17:
                     return add((MainActivity) first, ((String) second).trim());
                 default:
-                    return ((StringConsumer) first).invoke(((LicenseItem) second).name);
+                    return ((Function1) first).invoke(((LicenseItem) second).name);
             }
         } catch (Exception e) {
             throw new IllegalStateException(e.getMessage(), e);

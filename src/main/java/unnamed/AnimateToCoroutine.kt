@@ -5,8 +5,8 @@ import kotlin.math.roundToInt
 
 class AnimateToCoroutine(
     private val currentValue: FloatBox,
-    private val animatable: ValueHolder,
-    private val targetHolder: ValueHolder,
+    private val animatable: Ref.ObjectRef<Any?>,
+    private val targetHolder: Ref.ObjectRef<Any?>,
     private val threshold: Float,
     private val animator: MouseWheelScrollingLogic,
     private val velocityScale: Float,
@@ -25,7 +25,7 @@ class AnimateToCoroutine(
 
             // The sign of this difference picks the direction of the step below.
             val remaining =
-                currentValue.value - ((animatable.value as FloatAnimationState).state.getValue() as Number).toFloat()
+                currentValue.value - ((animatable.element as FloatAnimationState).state.getValue() as Number).toFloat()
             val dist = Math.abs(remaining.toDouble()).toFloat()
 
             if (dist < threshold) {
@@ -37,14 +37,14 @@ class AnimateToCoroutine(
                 val step = Math.signum(remaining) * threshold
                 animator.dispatchScroll(scope, step)
 
-                val current = animatable.value as FloatAnimationState
+                val current = animatable.element as FloatAnimationState
                 val snapped = AnimationStates.copy(
                     current,
                     ((current.state.getValue() as Number).toFloat() + step),
                     0f, 30
                 )
                 // Stored back so the distance and animation below start from the stepped value.
-                animatable.value = snapped
+                animatable.element = snapped
 
                 val newDist = Math.abs(currentValue.value - (snapped.state.getValue() as Number).toFloat())
                 var stepCount = (newDist / velocityScale).roundToInt()
@@ -53,7 +53,7 @@ class AnimateToCoroutine(
                     stepCount = 100
                 }
 
-                val animState = animatable.value as FloatAnimationState
+                val animState = animatable.element as FloatAnimationState
                 val target = currentValue.value
                 val onFrame = WheelCancelCheck(animator, targetHolder, currentValue, config, runningFlagH, 1)
                 val lastValue = FloatBox()
@@ -75,7 +75,7 @@ class AnimateToCoroutine(
             }
         }
 
-        return UnitValue.INSTANCE
+        return Unit
 
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Back (system Back or the title's arrow) from the given route. */
-public final class BackAction implements Supplier {
+public final class BackAction implements Function0 {
     public final String route;
     public final MutableFlag editing;
     public final MutableFlag unsaved;
@@ -17,8 +20,8 @@ public final class BackAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ConfigScreens.handleBack(this.route, this.editing, this.unsaved, this.navStack);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class BackgroundTask implements Runnable {
     public void run() {
         for (Object entry : subscriptions) {
             try {
-                new ActivityTask(activity, entry, (byte) 16).compute();
+                new ActivityTask(activity, entry, (byte) 16).invoke();
             } catch (RuntimeException e) {
                 // a subscription that fails now keeps its servers until the next refresh
             }

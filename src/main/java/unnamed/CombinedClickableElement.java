@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class CombinedClickableElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final Supplier first;
-    public final Supplier second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public CombinedClickableElement(Supplier first, Supplier second, boolean enabled) {
+    public CombinedClickableElement(Function0 first, Function0 second, boolean enabled) {
         this.enabled = enabled;
         this.first = first;
         this.second = second;
@@ -15,7 +17,7 @@ final class CombinedClickableElement extends ModifierNodeElement {
     public final FocusNode create() {
         boolean enabled = this.enabled;
 
-        Supplier second = this.second;
+        Function0 second = this.second;
 
 
         return new CombinedClickableNode(this.first, second, enabled);
@@ -25,7 +27,7 @@ final class CombinedClickableElement extends ModifierNodeElement {
     public final int hashCode() {
         boolean enabled = this.enabled;
 
-        Supplier second = this.second;
+        Function0 second = this.second;
 
         // Mixes enabled through BooleanHashStep.step, then first, then second, which counts as 0 when
         // null; the other constants are fixed.
@@ -48,8 +50,8 @@ final class CombinedClickableElement extends ModifierNodeElement {
         if (this.enabled != modifierElement.enabled || this.first != modifierElement.first) {
             return false;
         }
-        Supplier second = this.second;
-        Supplier otherSecond = modifierElement.second;
+        Function0 second = this.second;
+        Function0 otherSecond = modifierElement.second;
 
         if (second == otherSecond) {
             return true;
@@ -65,7 +67,7 @@ final class CombinedClickableElement extends ModifierNodeElement {
         // Read before onLongClick is overwritten. A change between null and non-null calls
         // disposeInteractions and invalidateSemantics and forces a restart.
         boolean hadNoSecond = modifierNode.onLongClick == null;
-        Supplier second = this.second;
+        Function0 second = this.second;
 
 
         boolean noSecond = second == null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's section widgets: a titled card, a note line and a switch for a boolean setting. */
 public final class Components {
     private Components() {
@@ -16,7 +18,7 @@ public final class Components {
     }
 
     /** A switch for the setting that style names; a change is saved through action. */
-    public static final void configure(SettingsStore settings, Style style, Supplier action, ComposerScope c, int changed) {
+    public static final void configure(SettingsStore settings, Style style, Function0 action, ComposerScope c, int changed) {
         c.startRestartGroup(-1029386143);
         ComposeUi.toggle(ComposeUi.stringResource(style.labelRes, c), style.get(settings), new WidgetAction(settings, style, action, (byte) 3), c);
         RequestKey scope = c.endRestartGroup();

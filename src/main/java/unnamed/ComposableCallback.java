@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ComposableCallback implements Function2Like {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCallback implements Function2 {
     public final SettingsStore settings;
     public final Style style;
-    public final Supplier action;
+    public final Function0 action;
     public final short flags;
 
-    public ComposableCallback(SettingsStore settings, Style style, Supplier action, int flags) {
+    public ComposableCallback(SettingsStore settings, Style style, Function0 action, int flags) {
         this.settings = settings;
         this.style = style;
         this.action = action;
@@ -22,6 +26,6 @@ public final class ComposableCallback implements Function2Like {
         // instead.
         int updatedChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
         Components.configure(this.settings, this.style, this.action, scope, updatedChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

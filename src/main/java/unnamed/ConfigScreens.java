@@ -31,6 +31,12 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -77,7 +83,7 @@ public abstract class ConfigScreens {
             }
         }
         if (!arrayList.isEmpty()) {
-            ((StringConsumer) actionSetter.showMessage).invoke(context.getString(R.string.bad_entry, CollectionText.join(arrayList, ", ", null, null, null, 62)));
+            ((Function1) actionSetter.showMessage).invoke(context.getString(R.string.bad_entry, CollectionText.join(arrayList, ", ", null, null, null, 62)));
             return false;
         }
         // Hosts may be separated by newlines or commas. Each piece is trimmed and lowercased with
@@ -103,7 +109,7 @@ public abstract class ConfigScreens {
         // At least one of the two parsed lists, the hosts, the rules list or the query must be
         // non-empty. Protocols alone do not count as a condition.
         if (list.isEmpty() && list2.isEmpty() && arrayList2.isEmpty() && networkConfig.rules.isEmpty() && string.length() == 0) {
-            ((StringConsumer) actionSetter.showMessage).invoke(context.getString(R.string.rule_needs_condition));
+            ((Function1) actionSetter.showMessage).invoke(context.getString(R.string.rule_needs_condition));
             return false;
         }
         String string2 = TextUtils.trim((String) networkConfig.hostFilter.getValue()).toString();
@@ -162,7 +168,7 @@ public abstract class ConfigScreens {
         } else {
             arrayList3.add(ruleEntry);
         }
-        ((Supplier) actionSetter.onChanged).compute();
+        ((Function0) actionSetter.onChanged).invoke();
         return true;
     }
 
@@ -170,7 +176,7 @@ public abstract class ConfigScreens {
      * The body runs unless both parameters carry their unchanged bits (2 and 16) and bit 0 is
      * clear, which is what (i2 & 19) != 18 tests.
      */
-    public static final void TagsEditor(Set set, StringConsumer stringConsumer, ComposerScope composerScope, int i) {
+    public static final void TagsEditor(Set set, Function1 stringConsumer, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(760281651);
         int i2 = (composerScope.changed(set) ? 4 : 2) | i | (composerScope.changedInstance(stringConsumer) ? 32 : 16);
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -184,7 +190,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = new TagSource(context, set, null, (byte) 6);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag suggestions = StateUtils.rememberSavedValue((Function2Like) objRememberedValue, composerScope, null);
+            MutableFlag suggestions = StateUtils.rememberSavedValue((Function2) objRememberedValue, composerScope, null);
             Object objRememberedValue2 = composerScope.rememberedValue();
             // The selection is seeded from set only once. A later set passed by the caller does
             // not reset it.
@@ -211,7 +217,7 @@ public abstract class ConfigScreens {
      * Builds a new set instead of mutating the current one, so the state sees a new value. An
      * added item goes last and insertion order is kept. The consumer receives the new set.
      */
-    public static final void toggleSetItem(StringConsumer stringConsumer, MutableFlag mutableFlag, String str) {
+    public static final void toggleSetItem(Function1 stringConsumer, MutableFlag mutableFlag, String str) {
         Object objPlusElement;
         if (((Set) mutableFlag.getValue()).contains(str)) {
             objPlusElement = SetOperations.minusElement((Set) mutableFlag.getValue(), str);
@@ -232,7 +238,7 @@ public abstract class ConfigScreens {
      * fields. rethrow lets the checked JSONException from parsing the default DNS leave this
      * method without being declared.
      */
-    public static final void DnsServerEditor(SettingsStore settingsStore, int i, ActionSetter actionSetter, Supplier supplier, ComposerScope composerScope, int i7) {
+    public static final void DnsServerEditor(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function0 supplier, ComposerScope composerScope, int i7) {
         try {
             composerScope.startRestartGroup(2060149516);
             int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changedInt(i) ? 32 : 16) | (composerScope.changed(actionSetter) ? 256 : 128);
@@ -351,7 +357,7 @@ public abstract class ConfigScreens {
                     objRememberedValue3 = new FlagSetterAction(mutableFlag, (byte) 21);
                     composerScope.updateRememberedValue(objRememberedValue3);
                 }
-                DnsServerEditor(settingsStore, iIntValue, actionSetter, (Supplier) objRememberedValue3, composerScope, 0xc08 | i8 & 0xe | i8 & 0x380);
+                DnsServerEditor(settingsStore, iIntValue, actionSetter, (Function0) objRememberedValue3, composerScope, 0xc08 | i8 & 0xe | i8 & 0x380);
                 composerScope.endReplaceableGroup(false);
             }
             if ((Boolean) mutableFlag2.getValue()) {
@@ -365,7 +371,7 @@ public abstract class ConfigScreens {
                     objRememberedValue4 = new FlagSetterAction(mutableFlag2, (byte) 22);
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
-                Supplier supplier = (Supplier) objRememberedValue4;
+                Function0 supplier = (Function0) objRememberedValue4;
                 // The reset action is rebuilt when the store or actionSetter changes.
                 boolean z = ((i8 & 14) == 4 || composerScope.changedInstance(settingsStore)) | ((i8 & 384) == 256);
                 Object objRememberedValue5 = composerScope.rememberedValue();
@@ -373,7 +379,7 @@ public abstract class ConfigScreens {
                     objRememberedValue5 = new ResetAction(settingsStore, actionSetter, mutableFlag2, (byte) 10);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                Widgets.confirmDialog(strStringResource, strStringResource2, strStringResource3, strStringResource4, false, supplier, (Supplier) objRememberedValue5, null, composerScope, 196608, 144);
+                Widgets.confirmDialog(strStringResource, strStringResource2, strStringResource3, strStringResource4, false, supplier, (Function0) objRememberedValue5, null, composerScope, 196608, 144);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-1580676700);
@@ -414,10 +420,10 @@ public abstract class ConfigScreens {
         // The whole "servers" array is replaced, not edited in place. The second ensureDnsConfig
         // call returns the object already stored by the first.
         ensureDnsConfig(settingsStore).put("servers", new JSONArray((Collection<?>) arrayList2));
-        ((Supplier) actionSetter.onChanged).compute();
+        ((Function0) actionSetter.onChanged).invoke();
     }
 
-    public static final void LogAndSplitSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, StringConsumer stringConsumer, ComposerScope composerScope, int i7) {
+    public static final void LogAndSplitSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i7) {
         composerScope.startRestartGroup(-1750371867);
         int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i8 & 1, (i8 & 1155) != 1154)) {
@@ -454,14 +460,14 @@ public abstract class ConfigScreens {
                     objRememberedValue2 = new FlagSetterAction(mutableFlag, (byte) 26);
                     composerScope.updateRememberedValue(objRememberedValue2);
                 }
-                Supplier supplier = (Supplier) objRememberedValue2;
+                Function0 supplier = (Function0) objRememberedValue2;
                 boolean z = ((i8 & 14) == 4 || composerScope.changedInstance(settingsStore)) | ((i8 & 384) == 256);
                 Object objRememberedValue3 = composerScope.rememberedValue();
                 if (z || objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = new LogLevelAction(settingsStore, actionSetter, (byte) 4);
                     composerScope.updateRememberedValue(objRememberedValue3);
                 }
-                Widgets.choiceDialog(strStringResource, arrayList2, str3, null, supplier, (StringConsumer) objRememberedValue3, composerScope, 24576, 8);
+                Widgets.choiceDialog(strStringResource, arrayList2, str3, null, supplier, (Function1) objRememberedValue3, composerScope, 24576, 8);
                 composerScope.endReplaceableGroup(false);
             } else if (Checks.equal(str, "split")) {
                 composerScope.startReplaceableGroup(1519887475);
@@ -473,14 +479,14 @@ public abstract class ConfigScreens {
                     objRememberedValue4 = new FlagSetterAction(mutableFlag, (byte) 27);
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
-                Supplier supplier2 = (Supplier) objRememberedValue4;
+                Function0 supplier2 = (Function0) objRememberedValue4;
                 boolean z2 = composerScope.changedInstance(measureResult) | ((i8 & 384) == 256);
                 Object objRememberedValue5 = composerScope.rememberedValue();
                 if (z2 || objRememberedValue5 == ComposerConstants.EMPTY) {
                     objRememberedValue5 = new SelectionAction(measureResult, actionSetter, (byte) 5);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                Widgets.choiceDialog(strStringResource2, listListOf, str4, strStringResource3, supplier2, (StringConsumer) objRememberedValue5, composerScope, 24576, 0);
+                Widgets.choiceDialog(strStringResource2, listListOf, str4, strStringResource3, supplier2, (Function1) objRememberedValue5, composerScope, 24576, 0);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-127863107);
@@ -497,7 +503,7 @@ public abstract class ConfigScreens {
      * A text field that offers completions for the token under the cursor. Candidates are matched
      * against the token after prefix and are shown with prefix put back in front.
      */
-    public static final void DomainSuggestionField(String initialText, int labelRes, int placeholderRes, String prefix, List candidates, StringConsumer onValueChange, ComposerScope composerScope, int i7) {
+    public static final void DomainSuggestionField(String initialText, int labelRes, int placeholderRes, String prefix, List candidates, Function1 onValueChange, ComposerScope composerScope, int i7) {
         composerScope.startRestartGroup(387203406);
         int i9 = i7 | (composerScope.changed(initialText) ? 4 : 2) | (composerScope.changedInt(labelRes) ? 32 : 16) | (composerScope.changedInt(placeholderRes) ? 256 : 128) | (composerScope.changed(candidates) ? 16384 : 8192) | (composerScope.changedInstance(onValueChange) ? 131072 : 65536);
         if (!composerScope.shouldExecute(i9 & 1, (0x12493 & i9) != 74898)) {
@@ -654,7 +660,7 @@ public abstract class ConfigScreens {
                 objRememberedValue4 = new ValueSetterAction(focused, (byte) 11);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            ColorValue fieldModifier = ModifierFactory.onFocusChanged(padded, (StringConsumer) objRememberedValue4);
+            ColorValue fieldModifier = ModifierFactory.onFocusChanged(padded, (Function1) objRememberedValue4);
             // Bits 0x70000 equal 131072 only when onValueChange changed. Handlers that capture it
             // are rebuilt then.
             int callbackBits = i9 & 0x70000;
@@ -664,7 +670,7 @@ public abstract class ConfigScreens {
                 objRememberedValue5 = new SelectionAction(onValueChange, mutableFlag, (byte) 3);
                 composerScope.updateRememberedValue(objRememberedValue5);
             }
-            ComposeUi.valueTextField(value, (StringConsumer) objRememberedValue5, fieldModifier, false, null, ComposableLambdas.lambda(-994459288, new LabelContent(labelRes, (byte) 1), composerScope), ComposableLambdas.lambda(127819911, new LabelContent(placeholderRes, (byte) 2), composerScope), null, chipAccent, null, 0, 2, null, null, composerScope, 14155776);
+            ComposeUi.valueTextField(value, (Function1) objRememberedValue5, fieldModifier, false, null, ComposableLambdas.lambda(-994459288, new LabelContent(labelRes, (byte) 1), composerScope), ComposableLambdas.lambda(127819911, new LabelContent(placeholderRes, (byte) 2), composerScope), null, chipAccent, null, 0, 2, null, null, composerScope, 14155776);
             // The panel appears only while the field has focus and there is something to offer.
             // Its height is capped at 220 and it scrolls past that.
             if ((Boolean) focused.getValue() && !list2.isEmpty()) {
@@ -705,7 +711,7 @@ public abstract class ConfigScreens {
                         onClick = new SuggestionClick(fieldText, tokenStart, suggestion, cursor, onValueChange, mutableFlag);
                         composerScope.updateRememberedValue(onClick);
                     }
-                    TextComposables.text(suggestion, ModifierFactory.padding(Clickables.clickable(itemBase, false, null, (Supplier) onClick, 15), 14.0F, 10.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composerScope, 0, 0, 131064);
+                    TextComposables.text(suggestion, ModifierFactory.padding(Clickables.clickable(itemBase, false, null, (Function0) onClick, 15), 14.0F, 10.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composerScope, 0, 0, 131064);
                 }
                 composerScope.endReplaceableGroup(false);
                 composerScope.endReplaceableGroup(true);
@@ -747,7 +753,7 @@ public abstract class ConfigScreens {
                     try {
                         InputStream inputStreamOpen = context.getAssets().open("licenses/".concat(str2));
                         inputStreamOpen.getClass();
-                        Charset charset = Charsets.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         try {
@@ -826,7 +832,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void LicenseList(List list, String str, StringConsumer stringConsumer, ComposerScope composerScope, int i) {
+    public static final void LicenseList(List list, String str, Function1 stringConsumer, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(-2062352452);
         int i7 = i | (composerScope.changed(list) ? 4 : 2) | (composerScope.changed(str) ? 32 : 16);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
@@ -845,7 +851,7 @@ public abstract class ConfigScreens {
                     objRememberedValue = new ActivityTask(stringConsumer, licenseItem, (byte) 23);
                     composerScope.updateRememberedValue(objRememberedValue);
                 }
-                Widgets.settingsItem(R.drawable.library_books, str2, licenseTypeLabel, null, (Supplier) objRememberedValue, composerScope, 0, 8);
+                Widgets.settingsItem(R.drawable.library_books, str2, licenseTypeLabel, null, (Function0) objRememberedValue, composerScope, 0, 8);
                 if (expanded) {
                     composerScope.startReplaceableGroup(-1940773811);
                     LicenseCard(licenseItem, composerScope, 0);
@@ -878,7 +884,7 @@ public abstract class ConfigScreens {
                 objRememberedValue2 = new ValueSetterAction(mutableFlag, (byte) 12);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            StringConsumer stringConsumer = (StringConsumer) objRememberedValue2;
+            Function1 stringConsumer = (Function1) objRememberedValue2;
             Widgets.scrollColumn(false, ComposableLambdas.lambda(1740646476, new ImportExportContent(stringConsumer, mutableFlag, (byte) 3), composerScope), composerScope, 48, 1);
         }
         RequestKey endRestartGroup = composerScope.endRestartGroup();
@@ -977,7 +983,7 @@ public abstract class ConfigScreens {
                     objRememberedValue4 = new FlagSetterAction(mutableFlag, (byte) 28);
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
-                Supplier supplier = (Supplier) objRememberedValue4;
+                Function0 supplier = (Function0) objRememberedValue4;
                 // The save action is rebuilt when the code, settings, preset or actionSetter
                 // changes, so it never writes to a stale preset.
                 boolean z2 = composerScope.changed(str2) | composerScope.changedInstance(routingSettings) | composerScope.changedInstance(countryPreset) | ((i8 & 384) == 256);
@@ -986,7 +992,7 @@ public abstract class ConfigScreens {
                     objRememberedValue5 = new RouteEditAction(str2, routingSettings, countryPreset, actionSetter, mutableFlag, (byte) 3);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                Widgets.routePicker(strStringResourceArgs, settingsStore, routeSpec, false, supplier, (StringConsumer) objRememberedValue5, composerScope, 0x6c40 | i8 << 3 & 0x70);
+                Widgets.routePicker(strStringResourceArgs, settingsStore, routeSpec, false, supplier, (Function1) objRememberedValue5, composerScope, 0x6c40 | i8 << 3 & 0x70);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(257666983);
@@ -1025,7 +1031,7 @@ public abstract class ConfigScreens {
                     objRememberedValue7 = new FlagSetterAction(mutableFlag2, (byte) 29);
                     composerScope.updateRememberedValue(objRememberedValue7);
                 }
-                Widgets.dialog(strStringResource, (Supplier) objRememberedValue7, ComposableLambdas.lambda(84262502, new ScreenBlock(arrayList3, routingSettings, actionSetter, intBox, mutableFlag2), composerScope), composerScope, 432);
+                Widgets.dialog(strStringResource, (Function0) objRememberedValue7, ComposableLambdas.lambda(84262502, new ScreenBlock(arrayList3, routingSettings, actionSetter, intBox, mutableFlag2), composerScope), composerScope, 432);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(259053583);
@@ -1038,7 +1044,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void ReceiveTransfer(ActionSetter actionSetter, Supplier supplier, ComposerScope composerScope, int i) {
+    public static final void ReceiveTransfer(ActionSetter actionSetter, Function0 supplier, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(-276292110);
         int i2 = (composerScope.changed(actionSetter) ? 4 : 2) | i;
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1090,7 +1096,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void TransferSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, StringConsumer stringConsumer, ComposerScope composerScope, int i7) {
+    public static final void TransferSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i7) {
         composerScope.startRestartGroup(-1150434058);
         int i2 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2);
         int i8 = (composerScope.changed(actionSetter) ? 256 : 128) | i2;
@@ -1144,7 +1150,7 @@ public abstract class ConfigScreens {
                     objRememberedValue4 = new DismissAction(mutableFlag, (byte) 0);
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
-                TransferSend(settingsStore, (Supplier) objRememberedValue4, composerScope, 0x38 | i8 & 0xe);
+                TransferSend(settingsStore, (Function0) objRememberedValue4, composerScope, 0x38 | i8 & 0xe);
                 composerScope.endReplaceableGroup(false);
             } else if (Checks.equal(mode, "receive")) {
                 composerScope.startReplaceableGroup(-1760515352);
@@ -1153,7 +1159,7 @@ public abstract class ConfigScreens {
                     objRememberedValue5 = new DismissAction(mutableFlag, (byte) 1);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                ReceiveTransfer(actionSetter, (Supplier) objRememberedValue5, composerScope, i8 >> 6 & 0xe | 0x30);
+                ReceiveTransfer(actionSetter, (Function0) objRememberedValue5, composerScope, i8 >> 6 & 0xe | 0x30);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(1258652940);
@@ -1167,7 +1173,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void RuleEditor(SettingsStore settingsStore, NetworkConfig networkConfig, ActionSetter actionSetter, Supplier supplier, Supplier supplier2, ComposerScope composerScope, int i6) {
+    public static final void RuleEditor(SettingsStore settingsStore, NetworkConfig networkConfig, ActionSetter actionSetter, Function0 supplier, Function0 supplier2, ComposerScope composerScope, int i6) {
         composerScope.startRestartGroup(1491235039);
         int i7 = i6 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(networkConfig) ? 32 : 16) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
@@ -1192,7 +1198,7 @@ public abstract class ConfigScreens {
                 objRememberedValue3 = new StateInitializer(context, null, (byte) 1);
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            Function2Like firstLoader = (Function2Like) objRememberedValue3;
+            Function2 firstLoader = (Function2) objRememberedValue3;
             EmptyCollections emptyList = EmptyCollections.list;
             // Both lists start empty and are filled by their loaders, which are rebuilt when the
             // context changes.
@@ -1203,7 +1209,7 @@ public abstract class ConfigScreens {
                 objRememberedValue4 = new StateInitializer(context, null, (byte) 0);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            MutableFlag mutableFlag4 = StateUtils.rememberSavedValue((Function2Like) objRememberedValue4, composerScope, emptyList);
+            MutableFlag mutableFlag4 = StateUtils.rememberSavedValue((Function2) objRememberedValue4, composerScope, emptyList);
             Widgets.scrollColumn(false, ComposableLambdas.lambda(402953318, new RuleEditorContent(networkConfig, context, settingsStore, actionSetter, supplier2, supplier, mutableFlag3, mutableFlag4, showRoutePicker, confirmDelete), composerScope), composerScope, 48, 1);
             if ((Boolean) showRoutePicker.getValue()) {
                 composerScope.startReplaceableGroup(-1754980576);
@@ -1214,7 +1220,7 @@ public abstract class ConfigScreens {
                     objRememberedValue5 = new FlagSetterAction(showRoutePicker, (byte) 24);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                Supplier dismiss = (Supplier) objRememberedValue5;
+                Function0 dismiss = (Function0) objRememberedValue5;
                 // 32 in bits 112 means networkConfig changed, and the picker's selection action is
                 // rebuilt.
                 boolean z4 = (i7 & 112) == 32;
@@ -1223,7 +1229,7 @@ public abstract class ConfigScreens {
                     objRememberedValue6 = new SelectionAction(networkConfig, showRoutePicker, (byte) 4);
                     composerScope.updateRememberedValue(objRememberedValue6);
                 }
-                Widgets.routePicker(strStringResource, settingsStore, routeSpec, true, dismiss, (StringConsumer) objRememberedValue6, composerScope, 0x6c40 | i7 << 3 & 0x70);
+                Widgets.routePicker(strStringResource, settingsStore, routeSpec, true, dismiss, (Function1) objRememberedValue6, composerScope, 0x6c40 | i7 << 3 & 0x70);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-1754793181);
@@ -1241,14 +1247,14 @@ public abstract class ConfigScreens {
                     objRememberedValue7 = new FlagSetterAction(confirmDelete, (byte) 25);
                     composerScope.updateRememberedValue(objRememberedValue7);
                 }
-                Supplier supplier3 = (Supplier) objRememberedValue7;
+                Function0 supplier3 = (Function0) objRememberedValue7;
                 boolean z6 = ((i7 & 14) == 4 || composerScope.changedInstance(settingsStore)) | ((i7 & 112) == 32) | ((i7 & 384) == 256);
                 Object objRememberedValue8 = composerScope.rememberedValue();
                 if (z6 || objRememberedValue8 == ComposerConstants.EMPTY) {
                     objRememberedValue8 = new ActionTask(settingsStore, networkConfig, actionSetter, supplier2, confirmDelete);
                     composerScope.updateRememberedValue(objRememberedValue8);
                 }
-                Widgets.confirmDialog(strStringResourceArgs, null, strStringResource2, strStringResource3, true, supplier3, (Supplier) objRememberedValue8, null, composerScope, 221232, 128);
+                Widgets.confirmDialog(strStringResourceArgs, null, strStringResource2, strStringResource3, true, supplier3, (Function0) objRememberedValue8, null, composerScope, 221232, 128);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-1754283293);
@@ -1265,7 +1271,7 @@ public abstract class ConfigScreens {
      * defaultFlags bits 4, 8 and 0x10 mark placeholderRes, secret and useAccentStyle as omitted.
      * They then become null, false and false.
      */
-    public static final void SelectableChip(String value, int labelRes, Integer placeholderRes, boolean secret, boolean useAccentStyle, StringConsumer onValueChange, ComposerScope composerScope, int changedFlags, int defaultFlags) {
+    public static final void SelectableChip(String value, int labelRes, Integer placeholderRes, boolean secret, boolean useAccentStyle, Function1 onValueChange, ComposerScope composerScope, int changedFlags, int defaultFlags) {
         composerScope.startRestartGroup(-1118055648);
         int baseFlags = (composerScope.changed(value) ? 4 : 2) | changedFlags | (composerScope.changedInt(labelRes) ? 32 : 16);
         int placeholderDefault = defaultFlags & 4;
@@ -1336,7 +1342,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void RuleDeleteConfirm(SettingsStore settingsStore, int i, ActionSetter actionSetter, StringConsumer stringConsumer, ComposerScope composerScope, int i6) {
+    public static final void RuleDeleteConfirm(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i6) {
         composerScope.startRestartGroup(232803037);
         int i7 = i6 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128) | (composerScope.changedInstance(stringConsumer) ? 2048 : 1024);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 1155) != 1154)) {
@@ -1368,14 +1374,14 @@ public abstract class ConfigScreens {
                     objRememberedValue2 = new FlagSetterAction(mutableFlag, (byte) 23);
                     composerScope.updateRememberedValue(objRememberedValue2);
                 }
-                Supplier supplier = (Supplier) objRememberedValue2;
+                Function0 supplier = (Function0) objRememberedValue2;
                 boolean z2 = composerScope.changedInstance(list) | composerScope.changedInstance(ruleEntry) | ((i7 & 384) == 256);
                 Object objRememberedValue3 = composerScope.rememberedValue();
                 if (z2 || objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = new RuleRemoveAction(list, ruleEntry, actionSetter, mutableFlag, (byte) 4);
                     composerScope.updateRememberedValue(objRememberedValue3);
                 }
-                Widgets.confirmDialog(strStringResourceArgs, null, strStringResource, strStringResource2, true, supplier, (Supplier) objRememberedValue3, null, composerScope, 221232, 128);
+                Widgets.confirmDialog(strStringResourceArgs, null, strStringResource, strStringResource2, true, supplier, (Function0) objRememberedValue3, null, composerScope, 221232, 128);
                 composerScope.endReplaceableGroup(false);
             }
         }
@@ -1389,7 +1395,7 @@ public abstract class ConfigScreens {
      * Shows the given settings JSON as a QR code for the import link and runs a status poller
      * beside it. The supplier dismisses the dialog.
      */
-    public static final void QrCodeShare(JSONObject jSONObject, Supplier supplier, ComposerScope composerScope, int i) {
+    public static final void QrCodeShare(JSONObject jSONObject, Function0 supplier, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(320303385);
         int i2 = (composerScope.changedInstance(jSONObject) ? 4 : 2) | i;
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1406,7 +1412,7 @@ public abstract class ConfigScreens {
                 Deflater deflater = new Deflater(9, true);
                 String string = jSONObject.toString();
                 string.getClass();
-                byte[] bytes = string.getBytes(Charsets.DEFAULT);
+                byte[] bytes = string.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 deflater.setInput(bytes);
                 deflater.finish();
@@ -1476,7 +1482,7 @@ public abstract class ConfigScreens {
                 objRememberedValue5 = new StatusPollerCoroutine(jSONObject, mutableFlag, timeout, mutableFlag2, null);
                 composerScope.updateRememberedValue(objRememberedValue5);
             }
-            ComposableLambdas.launchedEffect((Function2Like) objRememberedValue5, composerScope, UnitValue.INSTANCE);
+            ComposableLambdas.launchedEffect((Function2) objRememberedValue5, composerScope, Unit.INSTANCE);
             Widgets.dialog(ComposeUi.stringResource(R.string.transfer_send, composerScope), supplier, ComposableLambdas.lambda(1785987627, new ScreenBlock(bitmap, mutableFlag, timeout, mutableFlag2, supplier), composerScope), composerScope, 432);
         }
         RequestKey endRestartGroup = composerScope.endRestartGroup();
@@ -1489,7 +1495,7 @@ public abstract class ConfigScreens {
      * Lets the user pick which parts to send. The bit values are 1, 2, 4, 8 and 16, as listed in
      * listListOf.
      */
-    public static final void TransferSend(SettingsStore settingsStore, Supplier supplier, ComposerScope composerScope, int i) {
+    public static final void TransferSend(SettingsStore settingsStore, Function0 supplier, ComposerScope composerScope, int i) {
         composerScope.startRestartGroup(2011404698);
         int i2 = (composerScope.changedInstance(settingsStore) ? 4 : 2) | i;
         // 18 is 16 | 2: DNS and presets start selected even when the store is empty. Bit meanings
@@ -1601,7 +1607,7 @@ public abstract class ConfigScreens {
                 objRememberedValue4 = new BackAction(str, mutableFlag2, mutableFlag3, navStack2, (byte) 0);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            BackHandlers.handle(canGoBack, (Supplier) objRememberedValue4, composerScope, 0, 0);
+            BackHandlers.handle(canGoBack, (Function0) objRememberedValue4, composerScope, 0, 0);
             String title;
             // Switching on a null String throws, so the stack must never be empty. popBackStack
             // never removes the last entry.
@@ -1674,20 +1680,20 @@ public abstract class ConfigScreens {
                     objRememberedValue5 = new ResetAction(mutableFlag3, mutableFlag2, navStack2, (byte) 11);
                     composerScope.updateRememberedValue(objRememberedValue5);
                 }
-                Supplier supplier = (Supplier) objRememberedValue5;
+                Function0 supplier = (Function0) objRememberedValue5;
                 boolean z2 = composerScope.changedInstance(context) | ((i7 & 14) == 4 || composerScope.changedInstance(settingsStore)) | (i7 & 384) == 256;
                 Object objRememberedValue6 = composerScope.rememberedValue();
                 if (z2 || objRememberedValue6 == ComposerConstants.EMPTY) {
                     objRememberedValue6 = new UnsavedSaveAction(context, settingsStore, actionSetter, mutableFlag3, mutableFlag2, navStack2, (byte) 1);
                     composerScope.updateRememberedValue(objRememberedValue6);
                 }
-                Supplier supplier2 = (Supplier) objRememberedValue6;
+                Function0 supplier2 = (Function0) objRememberedValue6;
                 Object objRememberedValue7 = composerScope.rememberedValue();
                 if (objRememberedValue7 == ComposerConstants.EMPTY) {
                     objRememberedValue7 = new DismissAction(mutableFlag3, (byte) 3);
                     composerScope.updateRememberedValue(objRememberedValue7);
                 }
-                Widgets.confirmDialog(strStringResource, null, strStringResource2, strStringResource3, false, supplier, supplier2, (Supplier) objRememberedValue7, composerScope, 12779568, 16);
+                Widgets.confirmDialog(strStringResource, null, strStringResource2, strStringResource3, false, supplier, supplier2, (Function0) objRememberedValue7, composerScope, 12779568, 16);
                 composerScope.endReplaceableGroup(false);
             } else {
                 composerScope.startReplaceableGroup(-1757092393);

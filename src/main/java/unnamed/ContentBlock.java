@@ -5,6 +5,11 @@ import com.alvelio.app.R;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,10 +18,10 @@ import org.json.JSONObject;
  * Kind 0: the DNS server editor's fields and buttons. Kind 1: the Settings body, a title with the
  * back arrow above the screen of the top route. Kind 2: the licenses screen.
  */
-public final class ContentBlock implements Function2Like {
+public final class ContentBlock implements Function2 {
     public final int index;
     public final ActionSetter setter;
-    public final Supplier dismiss;
+    public final Function0 dismiss;
     public final MutableFlag first;
     public final MutableFlag second;
     public final MutableFlag third;
@@ -26,7 +31,7 @@ public final class ContentBlock implements Function2Like {
     public final NavStack navStack;
     public final byte kind;
 
-    public ContentBlock(int index, ActionSetter setter, Supplier dismiss, MutableFlag tag, MutableFlag address, MutableFlag hosts, SettingsStore settings, String originalHost) {
+    public ContentBlock(int index, ActionSetter setter, Function0 dismiss, MutableFlag tag, MutableFlag address, MutableFlag hosts, SettingsStore settings, String originalHost) {
         this.index = index;
         this.setter = setter;
         this.dismiss = dismiss;
@@ -95,7 +100,7 @@ public final class ContentBlock implements Function2Like {
         } else {
             body(c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Writes the edited server (keeping its other keys) and its host addresses, then saves. */
@@ -130,11 +135,11 @@ public final class ContentBlock implements Function2Like {
                 }
             }
         } catch (JSONException e) {
-            ((StringConsumer) this.setter.showMessage).invoke(String.valueOf(e.getMessage()));
+            ((Function1) this.setter.showMessage).invoke(String.valueOf(e.getMessage()));
             return;
         }
-        ((Supplier) this.setter.onChanged).compute();
-        this.dismiss.compute();
+        ((Function0) this.setter.onChanged).invoke();
+        this.dismiss.invoke();
     }
 
     private void body(ComposerScope c) {
@@ -157,7 +162,7 @@ public final class ContentBlock implements Function2Like {
             case "rule": {
                 NetworkConfig config = (NetworkConfig) this.first.getValue();
                 if (config != null) {
-                    Supplier openApps = new WidgetAction(navigate, "rule_apps", null, (byte) 1);
+                    Function0 openApps = new WidgetAction(navigate, "rule_apps", null, (byte) 1);
                     ConfigScreens.RuleEditor(settings, config, setter, openApps, new ResetAction(this.second, this.first, this.navStack, (byte) 11), c, 0);
                 }
                 break;

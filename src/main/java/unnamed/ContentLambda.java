@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable-style lambda called with (composer, changed flags). It packs every captured value
  * except owner into a ContentBody and hands that content to owner.
  */
-public final class ContentLambda implements Function2Like {
+public final class ContentLambda implements Function2 {
 
-    public final CoroutineScopeLike owner;
+    public final Function3 owner;
 
     public final ContentSource state;
 
@@ -36,14 +41,14 @@ public final class ContentLambda implements Function2Like {
 
     public final boolean enabled;
 
-    public final StringConsumer listener;
+    public final Function1 listener;
 
     public final NavHandler navigator;
 
     public final Callback2 callback;
 
-    public ContentLambda(CoroutineScopeLike owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ContentShape shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
-            StringConsumer listener, NavHandler navigator, Callback2 callback) {
+    public ContentLambda(Function3 owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ContentShape shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
+            Function1 listener, NavHandler navigator, Callback2 callback) {
         this.owner = owner;
         this.state = state;
         this.key = key;
@@ -73,14 +78,14 @@ public final class ContentLambda implements Function2Like {
         // The composer decides from bit 0 of changed, and from whether the low two bits differ
         // from 2. When it declines, the group is skipped rather than rebuilt.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CoroutineScopeLike content = BaseState.composableLambda(-44346382, new ContentBody(this.state, this.key, this.flags, this.count, this.style, this.theme, this.shape, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.surfaceColor, this.typography, this.layout, this.enabled, this.listener, this.navigator, this.callback), composer);
+            Function3 content = BaseState.composableLambda(-44346382, new ContentBody(this.state, this.key, this.flags, this.count, this.style, this.theme, this.shape, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.surfaceColor, this.typography, this.layout, this.enabled, this.listener, this.navigator, this.callback), composer);
 
             Integer integer = 6;
             this.owner.invoke(content, composer, integer);
         } else {
             composer.skipToGroupEnd();
         }
-        // Both paths return UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Both paths return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Re-invokes one of four composable calls, chosen by [kind], with the captured arguments. */
-public final class DeferredCall implements Function2Like {
+public final class DeferredCall implements Function2 {
     /**
      * Set to 0 to 3 by the constructor used; invoke picks the call by it.
      */
@@ -32,7 +37,7 @@ public final class DeferredCall implements Function2Like {
         this.changed = changed;
     }
 
-    public DeferredCall(String str, boolean z, MaterialParamKind1A param1, ColorValue modifier, MaterialParamKind1B param2, Supplier function0, int changed) {
+    public DeferredCall(String str, boolean z, MaterialParamKind1A param1, ColorValue modifier, MaterialParamKind1B param2, Function0 function0, int changed) {
         this.kind = 1;
         this.arg0 = str;
 
@@ -46,7 +51,7 @@ public final class DeferredCall implements Function2Like {
         this.changed = changed;
     }
 
-    public DeferredCall(ColorValue modifier, Supplier function0, boolean z, MaterialParamKind2A param1, MaterialParamKind2B param2, CoroutineScopeLike coroutineScopeLike, int changed) {
+    public DeferredCall(ColorValue modifier, Function0 function0, boolean z, MaterialParamKind2A param1, MaterialParamKind2B param2, Function3 coroutineScopeLike, int changed) {
         this.kind = 2;
 
         this.modifier = modifier;
@@ -60,7 +65,7 @@ public final class DeferredCall implements Function2Like {
         this.changed = changed;
     }
 
-    public DeferredCall(CoroutineScopeLike coroutineScopeLike, Supplier function0, ColorValue modifier, boolean z, MaterialParamKind3A param1, MaterialParamKind3B param2, int changed) {
+    public DeferredCall(Function3 coroutineScopeLike, Function0 function0, ColorValue modifier, boolean z, MaterialParamKind3A param1, MaterialParamKind3B param2, int changed) {
         this.kind = 3;
 
         this.arg0 = coroutineScopeLike;
@@ -74,12 +79,12 @@ public final class DeferredCall implements Function2Like {
     }
 
     /**
-     * Always returns UnitValue.a; obj is the composer scope and obj2 must be an Integer.
+     * Always returns Unit.a; obj is the composer scope and obj2 must be an Integer.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ComposerScope composerScope = (ComposerScope) obj;
 
@@ -98,10 +103,10 @@ public final class DeferredCall implements Function2Like {
             }
             // Handles kind 2, the only value besides 0, 1 and 3 that a constructor sets.
             default: {
-                Supplier function0 = (Supplier) arg0;
+                Function0 function0 = (Function0) arg0;
                 MaterialParamKind2A param1 = (MaterialParamKind2A) arg1;
                 MaterialParamKind2B param2 = (MaterialParamKind2B) arg2;
-                CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) this.arg3;
+                Function3 coroutineScopeLike = (Function3) this.arg3;
                 ((Integer) obj2).intValue();
                 int c2 = ChangedFlags.update(changed | 1);
                 MaterialComposables.kind2(this.modifier, function0, this.flag, param1, param2, coroutineScopeLike, composerScope, c2);
@@ -112,7 +117,7 @@ public final class DeferredCall implements Function2Like {
                 String str = (String) arg0;
                 MaterialParamKind1A param1 = (MaterialParamKind1A) arg1;
                 MaterialParamKind1B param2 = (MaterialParamKind1B) arg2;
-                Supplier function02 = (Supplier) arg3;
+                Function0 function02 = (Function0) arg3;
                 ((Integer) obj2).intValue();
                 int c3 = ChangedFlags.update(changed | 1);
                 MaterialComposables.kind1(str, this.flag, param1, modifier, param2, function02, composerScope, c3);
@@ -120,8 +125,8 @@ public final class DeferredCall implements Function2Like {
                 return unit;
             }
             case 3: {
-                CoroutineScopeLike coroutineScopeLike2 = (CoroutineScopeLike) this.arg0;
-                Supplier function03 = (Supplier) this.arg1;
+                Function3 coroutineScopeLike2 = (Function3) this.arg0;
+                Function0 function03 = (Function0) this.arg1;
                 MaterialParamKind3A param1 = (MaterialParamKind3A) this.arg2;
                 MaterialParamKind3B param2 = (MaterialParamKind3B) this.arg3;
                 ((Integer) obj2).intValue();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Kinds 0 and 1 close the send or receive dialog (transfer mode null); kind 3 hides the unsaved-changes prompt. */
-public final class DismissAction implements Supplier {
+public final class DismissAction implements Function0 {
     public final MutableFlag flag;
     public final byte kind;
 
@@ -11,8 +14,8 @@ public final class DismissAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         this.flag.setValue(this.kind == 3 ? Boolean.FALSE : null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

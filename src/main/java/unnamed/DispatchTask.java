@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
@@ -380,12 +382,12 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 11: {
-                    Supplier valueSupplier = (Supplier)first;
+                    Function0 valueSupplier = (Function0)first;
                     MainActivity instance = (MainActivity)second;
-                    Supplier rememberedClosure = (Supplier)third;
+                    Function0 rememberedClosure = (Function0)third;
                     Object result;
                     try {
-                        result = valueSupplier.compute();
+                        result = valueSupplier.invoke();
                     } catch (Throwable ex) {
                         // Any throwable from the supplier becomes a FailureResult, so it still
                         // reaches the main handler.
@@ -396,12 +398,12 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 12: {
-                    Supplier rememberedClosure = (Supplier)first;
+                    Function0 rememberedClosure = (Function0)first;
                     MainActivity me = (MainActivity)second;
                     Object result = third;
                     // The closure runs and the revision is bumped before any toast, for success
                     // and failure alike.
-                    rememberedClosure.compute();
+                    rememberedClosure.invoke();
                     me.bumpRevision();
                     if (!(result instanceof FailureResult)) {
                         // A successful result must be a String; an empty one shows no toast.

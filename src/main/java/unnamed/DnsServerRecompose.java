@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ConfigScreens.DnsServerEditor with its saved arguments. */
-public final class DnsServerRecompose implements Function2Like {
+public final class DnsServerRecompose implements Function2 {
     public final SettingsStore settings;
     public final int index;
     public final ActionSetter setter;
-    public final Supplier dismiss;
+    public final Function0 dismiss;
     public final int changed;
     public final byte kind;
 
-    public DnsServerRecompose(SettingsStore settings, int index, ActionSetter setter, Supplier dismiss, int changed, byte kind) {
+    public DnsServerRecompose(SettingsStore settings, int index, ActionSetter setter, Function0 dismiss, int changed, byte kind) {
         this.settings = settings;
         this.index = index;
         this.setter = setter;
@@ -21,6 +25,6 @@ public final class DnsServerRecompose implements Function2Like {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ConfigScreens.DnsServerEditor(this.settings, this.index, this.setter, this.dismiss, (ComposerScope) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

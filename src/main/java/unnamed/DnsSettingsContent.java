@@ -4,6 +4,11 @@ import com.alvelio.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +16,7 @@ import org.json.JSONObject;
  * The DNS screen: one row per server (tap to edit, move up or down), add, reset to the core's
  * default, and the IPv6 switch.
  */
-public final class DnsSettingsContent implements CoroutineScopeLike {
+public final class DnsSettingsContent implements Function3 {
     public final SettingsStore settings;
     public final ActionSetter setter;
     public final List servers;
@@ -44,8 +49,8 @@ public final class DnsSettingsContent implements CoroutineScopeLike {
         }
         ComposeUi.button(ComposeUi.stringResource(R.string.add, c), true, new WidgetAction(this.editingIndex, -1, null, (byte) 2), c);
         ComposeUi.button(ComposeUi.stringResource(R.string.reset, c), true, new WidgetAction(this.showReset, Boolean.TRUE, null, (byte) 2), c);
-        Components.configure(this.settings, Style.IPV6, (Supplier) this.setter.onChanged, c, 0);
-        return UnitValue.INSTANCE;
+        Components.configure(this.settings, Style.IPV6, (Function0) this.setter.onChanged, c, 0);
+        return Unit.INSTANCE;
     }
 
     /** Moves server index by delta (ConfigScreens.moveDnsServer). */
@@ -53,7 +58,7 @@ public final class DnsSettingsContent implements CoroutineScopeLike {
         try {
             ConfigScreens.moveDnsServer(this.settings, this.setter, index, delta);
         } catch (JSONException e) {
-            ((StringConsumer) this.setter.showMessage).invoke(String.valueOf(e.getMessage()));
+            ((Function1) this.setter.showMessage).invoke(String.valueOf(e.getMessage()));
         }
     }
 }

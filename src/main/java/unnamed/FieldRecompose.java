@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ConfigScreens.SelectableChip with its saved arguments. */
-public final class FieldRecompose implements Function2Like {
+public final class FieldRecompose implements Function2 {
     public final String value;
     public final int labelRes;
     public final Integer placeholderRes;
     public final boolean secret;
     public final boolean accent;
-    public final StringConsumer onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
     public final int defaults;
 
-    public FieldRecompose(String value, int labelRes, Integer placeholderRes, boolean secret, boolean accent, StringConsumer onValueChange, int changed, int defaults) {
+    public FieldRecompose(String value, int labelRes, Integer placeholderRes, boolean secret, boolean accent, Function1 onValueChange, int changed, int defaults) {
         this.value = value;
         this.labelRes = labelRes;
         this.placeholderRes = placeholderRes;
@@ -25,6 +29,6 @@ public final class FieldRecompose implements Function2Like {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ConfigScreens.SelectableChip(this.value, this.labelRes, this.placeholderRes, this.secret, this.accent, this.onValueChange, (ComposerScope) composer, this.changed | 1, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Closes a settings dialog: kinds 21, 23, 26, 27, 28 clear the flag to null, the others set it to false. */
-public final class FlagSetterAction implements Supplier {
+public final class FlagSetterAction implements Function0 {
     public final MutableFlag flag;
     public final byte kind;
 
@@ -11,7 +14,7 @@ public final class FlagSetterAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 21: // DNS editor index
             case 23: // rule pending deletion
@@ -24,6 +27,6 @@ public final class FlagSetterAction implements Supplier {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

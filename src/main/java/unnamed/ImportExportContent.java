@@ -3,16 +3,20 @@ package unnamed;
 import com.alvelio.app.MainActivity;
 import com.alvelio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The backup screen: create a backup, restore one, import a config file (each through the
  * activity's document pickers), and the result line of the last of them.
  */
-public final class ImportExportContent implements CoroutineScopeLike {
-    public final StringConsumer setMessage;
+public final class ImportExportContent implements Function3 {
+    public final Function1 setMessage;
     public final MutableFlag message;
     public final byte kind;
 
-    public ImportExportContent(StringConsumer setMessage, MutableFlag message, byte kind) {
+    public ImportExportContent(Function1 setMessage, MutableFlag message, byte kind) {
         this.setMessage = setMessage;
         this.message = message;
         this.kind = kind;
@@ -28,6 +32,6 @@ public final class ImportExportContent implements CoroutineScopeLike {
         if (this.message.getValue() != null) {
             Widgets.caption((String) this.message.getValue(), c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ConfigScreens.ImportExportPanel. */
-public final class ImportExportRecompose implements Function2Like {
+public final class ImportExportRecompose implements Function2 {
     public final int changed;
 
     public ImportExportRecompose(int changed) {
@@ -11,6 +14,6 @@ public final class ImportExportRecompose implements Function2Like {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ConfigScreens.ImportExportPanel(this.changed | 1, (ComposerScope) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The label (kinds 0, 1) or placeholder (kind 2) of a text field: the string res. */
-public final class LabelContent implements Function2Like {
+public final class LabelContent implements Function2 {
     public final int res;
     public final byte kind;
 
@@ -14,6 +17,6 @@ public final class LabelContent implements Function2Like {
     public final Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         TextComposables.text(ComposeUi.stringResource(this.res, c), null, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Splits text into lines at "\n", "\r" or "\r\n". state 0 means no look-ahead yet, 1 means a line
  * is ready, and 2 means iteration is finished.
  */
-public final class LineIterator implements Iterator, LineCursor {
+public final class LineIterator implements Iterator, KMappedMarker {
     public byte state;
     public int position;
     public int lineEnd;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Predicate of the delete actions: kind 1 matches a server by name, kind 2 a subscription by URL. */
-public final class ListFilter implements StringConsumer {
+public final class ListFilter implements Function1 {
     public final String key;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ListenerBinding
    extends BaseBinding
    implements Bindable {
@@ -7,5 +9,5 @@ public final class ListenerBinding
    /**
     * Public and mutable; null until assigned.
     */
-   public Function2Like listener;
+   public Function2 listener;
 }

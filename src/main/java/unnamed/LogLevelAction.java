@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stores the chosen log level and saves. */
-public final class LogLevelAction implements StringConsumer {
+public final class LogLevelAction implements Function1 {
     public final SettingsStore settings;
     public final ActionSetter setter;
     public final byte kind;
@@ -15,7 +19,7 @@ public final class LogLevelAction implements StringConsumer {
     @Override
     public final Object invoke(Object value) {
         this.settings.logLevel = (String) value;
-        ((Supplier) this.setter.onChanged).compute();
-        return UnitValue.INSTANCE;
+        ((Function0) this.setter.onChanged).invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
  * Runs one of many activity actions, selected by the byte code. Each case returns its own result,
  * or the unit value when it has none.
  */
-public final class MainActivityActions implements ZeroArgFunction {
+public final class MainActivityActions implements Function0 {
 
     public final byte action;
     public final MainActivity activity;
@@ -35,10 +38,10 @@ public final class MainActivityActions implements ZeroArgFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte actionId = this.action;
         MainActivity activity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (actionId) {
             case 0:

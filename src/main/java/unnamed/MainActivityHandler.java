@@ -4,12 +4,15 @@ import com.alvelio.app.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /**
  * kind selects the action. Any value other than 0..7 falls to the package UID lookup in default.
  */
-public final class MainActivityHandler implements StringConsumer {
+public final class MainActivityHandler implements Function1 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -23,7 +26,7 @@ public final class MainActivityHandler implements StringConsumer {
     public final Object invoke(Object p1) {
         byte kind = this.kind;
         MainActivity activity = this.activity;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String message = (String) p1;

@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callbacks of the settings body. 0: go to the given route; 1: open the rule at the given index
  * (-1: a new rule) in the editor; 2: the edited rule's apps; 3: the split-tunnel apps, saved;
  * 4: expand the named license or collapse it when it is open.
  */
-public final class NavAction implements StringConsumer {
+public final class NavAction implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -45,7 +49,7 @@ public final class NavAction implements StringConsumer {
                 List apps = (List) ((SettingsStore) this.first).splitTunnel.apps;
                 apps.clear();
                 apps.addAll((Set) value);
-                ((Supplier) ((ActionSetter) this.second).onChanged).compute();
+                ((Function0) ((ActionSetter) this.second).onChanged).invoke();
                 break;
             }
             default: {
@@ -54,6 +58,6 @@ public final class NavAction implements StringConsumer {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

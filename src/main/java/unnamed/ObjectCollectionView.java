@@ -4,11 +4,13 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Values view over one of two map types, picked by kind: 0 means source is an ArrayMap, any other
  * value means a SegmentedMap. Reads and removals go through to the backing map.
  */
-public final class ObjectCollectionView extends AbstractCollection implements Collection, CollectionMarker {
+public final class ObjectCollectionView extends AbstractCollection implements Collection, KMutableCollection {
     public final byte kind;
     public final Object source;
 

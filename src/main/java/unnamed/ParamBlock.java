@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 16: a text field's placeholder (the string res). Kind 17: recomposes ConfigScreens.LicenseCard. */
-public final class ParamBlock implements Function2Like {
+public final class ParamBlock implements Function2 {
     public final Object value;
     public final int changed;
     public final byte kind;
@@ -26,6 +29,6 @@ public final class ParamBlock implements Function2Like {
         } else {
             ConfigScreens.LicenseCard((LicenseItem) this.value, c, this.changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

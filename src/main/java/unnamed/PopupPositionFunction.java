@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PopupPositionFunction implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PopupPositionFunction implements Function1 {
 
     public final WrapContentNode owner;
     public final Placeable bounds;
@@ -17,9 +21,9 @@ public final class PopupPositionFunction implements OneArgFunction {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         PlacementScope scope = (PlacementScope) arg;
-        Function2Like offsetFn = this.owner.alignmentCallback;
+        Function2 offsetFn = this.owner.alignmentCallback;
         Placeable b = this.bounds;
         // Packs the x offset into the high and the y offset into the low 32 bits.
         long origin = (long)(anchorX - b.width) << 32 | (long)(anchorY - b.height) & 0xFFFFFFFFL;
@@ -29,6 +33,6 @@ public final class PopupPositionFunction implements OneArgFunction {
         // The offset is computed from the packed origin and the current layout direction, then
         // applied to the scope.
         PlacementScope.place(scope, b, ((OffsetResult) offsetFn.invoke(packed, this.layoutDirectionProvider.getLayoutDirection())).offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The QR scanner while its overlay is shown: it opens the camera, decodes the newest frame with
  * ZXing and hands the first code found to MainActivityHandler 3, which closes the scanner and
@@ -16,7 +18,7 @@ import java.util.function.Consumer;
 public final class QrScanner implements Consumer<CameraSession>, ComposerScope.Observer {
     private final MainActivity activity;
     private final CameraFeed camera;
-    private final StringConsumer onText;
+    private final Function1 onText;
     private boolean found;
 
     public QrScanner(MainActivity activity) {
@@ -24,7 +26,7 @@ public final class QrScanner implements Consumer<CameraSession>, ComposerScope.O
     }
 
     /** A scanner that hands the first code found to onText (the receive dialog's import). */
-    public QrScanner(MainActivity activity, StringConsumer onText) {
+    public QrScanner(MainActivity activity, Function1 onText) {
         this.activity = activity;
         this.onText = onText;
         // keep-only-latest analysis, run on the camera's own thread

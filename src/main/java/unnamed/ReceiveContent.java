@@ -7,14 +7,19 @@ import com.alvelio.app.R;
 
 import java.io.FileNotFoundException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
  * The receive dialog's body: the status line, the code field with "receive", and "scan QR", which
  * shows the camera until an import link is read. Both import through MainActivity.importConfig.
  */
-public final class ReceiveContent implements Function2Like, StringConsumer {
-    public final Supplier dismiss;
+public final class ReceiveContent implements Function2, Function1 {
+    public final Function0 dismiss;
     public final ActionSetter setter;
     public final MutableFlag received;
     public final MutableFlag code;
@@ -24,7 +29,7 @@ public final class ReceiveContent implements Function2Like, StringConsumer {
     public final ScannerState scope;
     public final MutableFlag scanning;
 
-    public ReceiveContent(Supplier dismiss, ActionSetter setter, MutableFlag received, MutableFlag code, MutableFlag status, MutableFlag busy, Context context, ScannerState scope, MutableFlag scanning) {
+    public ReceiveContent(Function0 dismiss, ActionSetter setter, MutableFlag received, MutableFlag code, MutableFlag status, MutableFlag busy, Context context, ScannerState scope, MutableFlag scanning) {
         this.dismiss = dismiss;
         this.setter = setter;
         this.received = received;
@@ -55,7 +60,7 @@ public final class ReceiveContent implements Function2Like, StringConsumer {
         }
         c.endReplaceableGroup(false);
         Widgets.cancelButton(this.dismiss, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Receives: the scanned text when given, else the payload of the typed code from the relay. */
@@ -89,6 +94,6 @@ public final class ReceiveContent implements Function2Like, StringConsumer {
                 this.busy.setValue(Boolean.FALSE);
             });
         }).start();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

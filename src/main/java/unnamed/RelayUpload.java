@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.ActivityThread;
 
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
 /**
  * The send-to-device dialog's suspend lambda (R8-merged class, kind 10): uploads request to the
  * transfer relay and gives the code, or the failure, boxed as a Result (BoxedResult).
  */
-public final class RelayUpload implements Function2Like {
+public final class RelayUpload implements Function2 {
     public final JSONObject request;
     public final int kind;
 

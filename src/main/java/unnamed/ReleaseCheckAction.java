@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * One function object whose behaviour depends on kind. Each case casts its argument to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
@@ -14,7 +18,7 @@ public final class ReleaseCheckAction implements DoubleMapping {
     /**
      * Both arguments are ignored, and this constructor always selects case 24.
      */
-    public ReleaseCheckAction(int i, CreationMarker marker) {
+    public ReleaseCheckAction(int i, DefaultConstructorMarker marker) {
         this.kind = (byte) 24;
     }
 
@@ -23,29 +27,29 @@ public final class ReleaseCheckAction implements DoubleMapping {
         switch (this.kind) {
             case 0:
                 ((Long) obj).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Element element = (Element) obj;
                 return Boolean.valueOf(!(element instanceof ExcludedElement));
             case 2:
                 BuilderScope scope = (BuilderScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BuilderScope scope2 = (BuilderScope) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Long) obj).longValue();
                 return (Long) obj;
             case 5:
                 Task task = (Task) obj;
                 task.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PopupPositioner onEditNicknameSelected = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PopupPositioner onDeleteServer = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CompositionEnv otherWise = (CompositionEnv) obj;
                 Context context = (Context) LocalLookup.read(otherWise, LocalsHolder.localContext);
@@ -58,10 +62,10 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 return TvFormFactor.INSTANCE;
             case 9:
                 ScopeHolders.update((ScopeHolder) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScopeHolder scopeHolder = (ScopeHolder) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((NodeValue) obj).getClass();
                 throw new ClassCastException();
@@ -70,7 +74,7 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 throw new ClassCastException();
             case 13:
                 PopupPositioner onUpdateSubscription = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ContextKey key = (ContextKey) obj;
                 if (key instanceof TypedContextKey) {
@@ -84,7 +88,7 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 return obj instanceof Object[] ? ArrayUtils.join((Object[]) obj, "[", "]", new ReleaseCheckAction((byte) 15), 25) : String.valueOf(obj);
             case 16:
                 PopupPositioner onOnly_OneServer = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Observers run while the registry lock is held. Size is read once, so observers
                 // appended during the loop are not called in this pass.
@@ -92,10 +96,10 @@ public final class ReleaseCheckAction implements DoubleMapping {
                     List list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((StringConsumer) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 String text = (String) obj;
                 // getClass() rejects null before the string is returned.
@@ -107,13 +111,13 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 return server.name;
             case 20:
                 PopupPositioner onOnly_OneServer2 = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((Integer) obj).intValue();
                 return null;
             case 22:
                 PopupPositioner onUpdateAll = (PopupPositioner) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 List pair = (List) obj;
                 // Expects a list of at least two numbers. Fewer elements throw from get, and any
@@ -121,22 +125,22 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 return new IntPair(((Number) pair.get(0)).intValue(), ((Number) pair.get(1)).intValue());
             case 24:
                 ExistingEntry existing = (ExistingEntry) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Theming theming = (Theming) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 List values = (List) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ScopeTarget target = (ScopeTarget) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ScopeHolder scopeHolder2 = (ScopeHolder) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Long) obj).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

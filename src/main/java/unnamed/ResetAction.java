@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 10 resets the DNS settings to the core's default (a null dns means the default) and saves;
  * kind 11 leaves the rule editor without saving.
  */
-public final class ResetAction implements Supplier {
+public final class ResetAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,16 +28,16 @@ public final class ResetAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         if (this.kind == 10) {
             ((SettingsStore) this.first).routingSettings.dns = null;
-            ((Supplier) ((ActionSetter) this.second).onChanged).compute();
+            ((Function0) ((ActionSetter) this.second).onChanged).invoke();
             ((MutableFlag) this.third).setValue(Boolean.FALSE);
         } else {
             ((MutableFlag) this.first).setValue(Boolean.FALSE);
             ((MutableFlag) this.second).setValue(null);
             ConfigScreens.popBackStack((NavStack) this.third);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

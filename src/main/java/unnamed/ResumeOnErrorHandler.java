@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnErrorHandler extends ErrorHandler {
 
     public final Continuation continuation;
@@ -17,6 +19,6 @@ public final class ResumeOnErrorHandler extends ErrorHandler {
     public final void onError(Throwable t) {
         // Every error resumes the continuation normally with the unit value, and the throwable is
         // dropped.
-        this.continuation.j(UnitValue.INSTANCE);
+        this.continuation.j(Unit.INSTANCE);
     }
 }

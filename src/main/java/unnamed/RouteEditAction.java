@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the route picked for a country: "RU" sets the RU preset's target, another code replaces
  * its country rule (keeping enabled) or adds an enabled one. Then saves and closes the picker.
  */
-public final class RouteEditAction implements StringConsumer {
+public final class RouteEditAction implements Function1 {
     public final String code;
     public final RoutingSettings routing;
     public final CountryRule existing;
@@ -34,8 +38,8 @@ public final class RouteEditAction implements StringConsumer {
         } else {
             countries.add(new CountryRule(this.code, true, route));
         }
-        ((Supplier) this.setter.onChanged).compute();
+        ((Function0) this.setter.onChanged).invoke();
         this.selectedCode.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,27 @@ import com.alvelio.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The rule form: name, domains and IPs (with geosite:/geoip: suggestions), apps, route, and the
  * advanced fields (port, network, sniffed protocols); save, and delete for a stored rule.
  */
-public final class RuleEditorContent implements CoroutineScopeLike {
+public final class RuleEditorContent implements Function3 {
     public final NetworkConfig config;
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
-    public final Supplier onDone;
-    public final Supplier openApps;
+    public final Function0 onDone;
+    public final Function0 openApps;
     public final MutableFlag siteCodes;
     public final MutableFlag ipCodes;
     public final MutableFlag showRoutePicker;
     public final MutableFlag confirmDelete;
 
-    public RuleEditorContent(NetworkConfig config, Context context, SettingsStore settings, ActionSetter setter, Supplier onDone, Supplier openApps, MutableFlag siteCodes, MutableFlag ipCodes, MutableFlag showRoutePicker, MutableFlag confirmDelete) {
+    public RuleEditorContent(NetworkConfig config, Context context, SettingsStore settings, ActionSetter setter, Function0 onDone, Function0 openApps, MutableFlag siteCodes, MutableFlag ipCodes, MutableFlag showRoutePicker, MutableFlag confirmDelete) {
         this.config = config;
         this.context = context;
         this.settings = settings;
@@ -66,6 +70,6 @@ public final class RuleEditorContent implements CoroutineScopeLike {
         if (config.port >= 0) {
             ComposeUi.button(ComposeUi.stringResource(R.string.delete, c), true, new WidgetAction(this.confirmDelete, Boolean.TRUE, null, (byte) 2), c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

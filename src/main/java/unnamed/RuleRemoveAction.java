@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Confirmed delete in the rules list: removes the rule, saves and closes the prompt. */
-public final class RuleRemoveAction implements Supplier {
+public final class RuleRemoveAction implements Function0 {
     public final ArrayList rules;
     public final RuleEntry rule;
     public final ActionSetter setter;
@@ -19,10 +22,10 @@ public final class RuleRemoveAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         this.rules.remove(this.rule);
-        ((Supplier) this.setter.onChanged).compute();
+        ((Function0) this.setter.onChanged).invoke();
         this.pending.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,23 @@ import com.alvelio.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The rules list: one row per rule (its conditions and route; a tap opens it), a delete button
  * that asks first (pending), and a button for a new rule.
  */
-public final class RulesContent implements CoroutineScopeLike {
+public final class RulesContent implements Function3 {
     public final ArrayList rules;
-    public final StringConsumer openRule;
+    public final Function1 openRule;
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
     public final MutableFlag pending;
 
-    public RulesContent(ArrayList rules, StringConsumer openRule, Context context, SettingsStore settings, ActionSetter setter, MutableFlag pending) {
+    public RulesContent(ArrayList rules, Function1 openRule, Context context, SettingsStore settings, ActionSetter setter, MutableFlag pending) {
         this.rules = rules;
         this.openRule = openRule;
         this.context = context;
@@ -44,6 +48,6 @@ public final class RulesContent implements CoroutineScopeLike {
             ComposeUi.button(delete, true, new WidgetAction(this.pending, rule, null, (byte) 2), c);
         }
         ComposeUi.button(ComposeUi.stringResource(R.string.new_rule, c), true, new WidgetAction(this.openRule, -1, null, (byte) 1), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

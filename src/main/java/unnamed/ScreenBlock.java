@@ -6,11 +6,15 @@ import com.alvelio.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0: the add-country dialog (a tap adds an enabled country rule routed by default). Kind 1:
  * the QR share dialog. Kind 2: recomposes ConfigScreens.RuleEditor with its saved arguments.
  */
-public final class ScreenBlock implements Function2Like {
+public final class ScreenBlock implements Function2 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -29,7 +33,7 @@ public final class ScreenBlock implements Function2Like {
         this.kind = 0;
     }
 
-    public ScreenBlock(Bitmap qr, MutableFlag status, Timeout remaining, MutableFlag failed, Supplier dismiss) {
+    public ScreenBlock(Bitmap qr, MutableFlag status, Timeout remaining, MutableFlag failed, Function0 dismiss) {
         this.a = qr;
         this.b = status;
         this.c = remaining;
@@ -39,7 +43,7 @@ public final class ScreenBlock implements Function2Like {
         this.kind = 1;
     }
 
-    public ScreenBlock(SettingsStore settings, NetworkConfig config, ActionSetter setter, Supplier openApps, Supplier onDone, int changed) {
+    public ScreenBlock(SettingsStore settings, NetworkConfig config, ActionSetter setter, Function0 openApps, Function0 onDone, int changed) {
         this.a = settings;
         this.b = config;
         this.c = setter;
@@ -73,20 +77,20 @@ public final class ScreenBlock implements Function2Like {
                 if (Boolean.TRUE.equals(((MutableFlag) this.d).getValue())) {
                     TextComposables.text(ComposeUi.stringResource(R.string.transfer_upload_failed, c), null, c);
                 }
-                ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, (Supplier) this.e, c);
+                ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, (Function0) this.e, c);
                 break;
             }
             default:
-                ConfigScreens.RuleEditor((SettingsStore) this.a, (NetworkConfig) this.b, (ActionSetter) this.c, (Supplier) this.d, (Supplier) this.e, c, this.changed | 1);
+                ConfigScreens.RuleEditor((SettingsStore) this.a, (NetworkConfig) this.b, (ActionSetter) this.c, (Function0) this.d, (Function0) this.e, c, this.changed | 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Adds the country with the default route, saves and closes the dialog. */
     public final void addCountry(String code) {
         ((RoutingSettings) this.b).countries.add(new CountryRule(code, true, new OutboundTarget(null, 7)));
-        ((Supplier) ((ActionSetter) this.c).onChanged).compute();
+        ((Function0) ((ActionSetter) this.c).onChanged).invoke();
         ((MutableFlag) this.e).setValue(Boolean.FALSE);
     }
 }

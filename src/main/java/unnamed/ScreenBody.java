@@ -4,11 +4,15 @@ import android.content.Context;
 
 import com.alvelio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The presets screen: a switch per preset, the RU preset's route and one row per country rule; a
  * tap on a route row opens its route picker (selectedCode).
  */
-public final class ScreenBody implements CoroutineScopeLike {
+public final class ScreenBody implements Function3 {
     public final RoutingSettings routing;
     public final ActionSetter setter;
     public final SettingsStore settings;
@@ -26,7 +30,7 @@ public final class ScreenBody implements CoroutineScopeLike {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
-        Supplier save = (Supplier) this.setter.onChanged;
+        Function0 save = (Function0) this.setter.onChanged;
         Components.configure(this.settings, Style.PRIVATE_PRESET, save, c, 0);
         Components.configure(this.settings, Style.TELEGRAM_PRESET, save, c, 0);
         Components.configure(this.settings, Style.ADS_PRESET, save, c, 0);
@@ -38,6 +42,6 @@ public final class ScreenBody implements CoroutineScopeLike {
             String title = ConfigScreens.getCountryName(rule.code) + " (" + rule.code + ")";
             Widgets.settingsItem(0, title, Widgets.routeLabel(rule.outbound, c), null, new WidgetAction(this.selectedCode, rule.code, null, (byte) 2), c, 0, 8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

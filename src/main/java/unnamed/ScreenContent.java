@@ -3,14 +3,19 @@ package unnamed;
 import com.alvelio.app.MainActivity;
 import com.alvelio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The main screen: its composable lambdas and its click actions in one merged class, by kind.
  * Content (invoke(composer, changed)): 1 the root, 2 the main column, 3 the migration notice,
- * 4 the QR scanner, 5 the add-by-text dialog, 6 Settings, 7 a subscription's buttons. Actions (compute): 10 open Settings,
+ * 4 the QR scanner, 5 the add-by-text dialog, 6 Settings, 7 a subscription's buttons. Actions (invoke): 10 open Settings,
  * 11 close it, 12 select a server, 13 open the add-by-text dialog, 14 close it, 15 add the text.
- * As a StringConsumer (kind 16) it keeps the typed text.
+ * As a Function1 (kind 16) it keeps the typed text.
  */
-public final class ScreenContent implements Function2Like, Supplier, StringConsumer {
+public final class ScreenContent implements Function2, Function0, Function1 {
     public final MainActivity activity;
     public final Object first;
     public final Object second;
@@ -33,7 +38,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         MainActivity activity = this.activity;
         switch (kind) {
@@ -68,17 +73,17 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                     ComposeUi.dialog(new MainActivityActions(activity, (byte) 16), new ScreenContent(activity, notice, null, (byte) 3), c);
                 }
                 c.endReplaceableGroup(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 mainColumn(c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 ObjectPair notice = (ObjectPair) first;
                 TextComposables.text((String) notice.first, ModifierDefaults.base, c);
                 TextComposables.text((String) notice.second, ModifierFactory.padding(ModifierDefaults.base, 0.0f, 12.0f), c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.ok, c), true, new MainActivityActions(activity, (byte) 22), c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 // the scanner lives while the overlay is shown: it opens the camera and decodes its frames
@@ -87,7 +92,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 }
                 TextComposables.text(ComposeUi.stringResource(R.string.scan_qr_hint, c), ModifierDefaults.base, c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.close, c), true, new MainActivityActions(activity, (byte) 17), c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 MutableFlag addText = (MutableFlag) first;
                 String text = (String) addText.getValue();
@@ -97,13 +102,13 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 TextComposables.text(ComposeUi.stringResource(R.string.add_text_hint, c), ModifierDefaults.base, c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.add, c), !TextUtils.isBlank(text), new ScreenContent(activity, addText, null, (byte) 15), c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, new ScreenContent(activity, addText, null, (byte) 14), c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActionSetter setter = new ActionSetter(new MainActivityActions(activity, (byte) 9), new MainActivityHandler(activity, (byte) 0));
                 ComposeUi.button("\u2190 " + ComposeUi.stringResource(R.string.back, c), true, new ScreenContent(activity, second, null, (byte) 11), c);
                 ConfigScreens.SettingsScreen(activity.settings, (Integer) first, setter, c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // a subscription's buttons; refreshing is blocked while any refresh runs
@@ -113,7 +118,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                         new StringActionTask(new MainActivityHandler(activity, (byte) 4), url, none, (byte) 0), c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.delete, c), true,
                         new StringActionTask(new MainActivityHandler(activity, (byte) 5), url, none, (byte) 1), c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -218,7 +223,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         MainActivity activity = this.activity;
         switch (kind) {
             case 10:
@@ -232,7 +237,7 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 settings.selectedSubscription = (String) first;
                 settings.selectedServer = (String) second;
                 // saved as a settings screen saves, so a running tunnel takes it too
-                new MainActivityActions(activity, (byte) 9).compute();
+                new MainActivityActions(activity, (byte) 9).invoke();
                 break;
             }
             case 13:
@@ -248,12 +253,12 @@ public final class ScreenContent implements Function2Like, Supplier, StringConsu
                 new MainActivityHandler(activity, (byte) 7).invoke(text);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object text) {
         ((MutableFlag) first).setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,15 @@ import com.alvelio.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves three screen bodies. tag records which constructor ran and decides how first,
  * second and context are cast in invoke.
  */
-public final class ScreenContentLambda implements CoroutineScopeLike {
+public final class ScreenContentLambda implements Function3 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -37,7 +41,7 @@ public final class ScreenContentLambda implements CoroutineScopeLike {
      * Tag 1: first is the subscription list, context the measure policy and second the editor
      * callback.
      */
-    public ScreenContentLambda(SettingsStore settings, ActionSetter config, MutableFlag state, List expandedSubscriptions, MeasureResult measurePolicy, StringConsumer openSubscriptionEditor) {
+    public ScreenContentLambda(SettingsStore settings, ActionSetter config, MutableFlag state, List expandedSubscriptions, MeasureResult measurePolicy, Function1 openSubscriptionEditor) {
         this.tag = 1;
         this.settings = settings;
         this.config = config;
@@ -50,7 +54,7 @@ public final class ScreenContentLambda implements CoroutineScopeLike {
     /**
      * Tag 0: first is the rule list, second the change callback and context the Context.
      */
-    public ScreenContentLambda(ArrayList value, StringConsumer onRuleChange, Context context, SettingsStore settings, ActionSetter config, MutableFlag state) {
+    public ScreenContentLambda(ArrayList value, Function1 onRuleChange, Context context, SettingsStore settings, ActionSetter config, MutableFlag state) {
         this.tag = 0;
         this.first = value;
         this.second = onRuleChange;
@@ -63,14 +67,14 @@ public final class ScreenContentLambda implements CoroutineScopeLike {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Each case casts the shared fields to the types its own constructor stored, so a
         // mismatched tag fails with ClassCastException.
         switch (tag) {
             case 0: {
                 ArrayList value2 = (ArrayList) this.first;
-                StringConsumer onRuleChange = (StringConsumer) this.second;
+                Function1 onRuleChange = (Function1) this.second;
                 Context context = (Context) this.context;
                 Receiver receiver = (Receiver) obj;
                 ComposerScope composerScope = (ComposerScope) obj2;
@@ -91,7 +95,7 @@ public final class ScreenContentLambda implements CoroutineScopeLike {
             case 1: {
                 List expandedSubscriptions = (List) this.first;
                 MeasureResult measurePolicy = (MeasureResult) this.context;
-                StringConsumer openSubscriptionEditor = (StringConsumer) this.second;
+                Function1 openSubscriptionEditor = (Function1) this.second;
                 Receiver receiver = (Receiver) obj;
                 ComposerScope composerScope = (ComposerScope) obj2;
                 int intValue = (Integer) obj3;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes a settings screen: 0 DnsSettings, 1 CountryPresetsSection, 2 SettingsScreen. */
-public final class ScreenRecompose implements Function2Like {
+public final class ScreenRecompose implements Function2 {
     public final SettingsStore settings;
     public final int revision;
     public final ActionSetter setter;
@@ -31,6 +34,6 @@ public final class ScreenRecompose implements Function2Like {
                 ConfigScreens.SettingsScreen(this.settings, this.revision, this.setter, c, changed);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

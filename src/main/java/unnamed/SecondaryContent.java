@@ -2,8 +2,11 @@ package unnamed;
 
 import com.alvelio.app.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Below the presets: the button that opens the add-country dialog. */
-public final class SecondaryContent implements CoroutineScopeLike {
+public final class SecondaryContent implements Function3 {
     public final MutableFlag showAdd;
     public final byte kind;
 
@@ -16,6 +19,6 @@ public final class SecondaryContent implements CoroutineScopeLike {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         ComposeUi.button(ComposeUi.stringResource(R.string.choose_country, c), true, new WidgetAction(this.showAdd, Boolean.TRUE, null, (byte) 2), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes a settings screen that navigates: 0 RuleDeleteConfirm, 1 LogAndSplitSettings, 2 TransferSection. */
-public final class SectionRecompose implements Function2Like {
+public final class SectionRecompose implements Function2 {
     public final SettingsStore settings;
     public final int revision;
     public final ActionSetter setter;
-    public final StringConsumer navigate;
+    public final Function1 navigate;
     public final int changed;
     public final byte kind;
 
-    public SectionRecompose(SettingsStore settings, int revision, ActionSetter setter, StringConsumer navigate, int changed, byte kind) {
+    public SectionRecompose(SettingsStore settings, int revision, ActionSetter setter, Function1 navigate, int changed, byte kind) {
         this.settings = settings;
         this.revision = revision;
         this.setter = setter;
@@ -33,6 +37,6 @@ public final class SectionRecompose implements Function2Like {
                 ConfigScreens.TransferSection(this.settings, this.revision, this.setter, this.navigate, c, changed);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

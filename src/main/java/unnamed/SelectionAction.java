@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value callbacks of the settings screens. Kind 3: a suggestion field's new TextInputValue; kind
  * 4: the rule's route from the route picker; kind 5: the split-tunnel mode; kinds 6 to 11: a text
  * field of the rule editor (name, domains, IPs, port, network, sniffed protocols); kind 12: show
  * or hide the rule editor's advanced fields.
  */
-public final class SelectionAction implements StringConsumer {
+public final class SelectionAction implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public SelectionAction(StringConsumer onValueChange, MutableFlag field, byte kind) {
+    public SelectionAction(Function1 onValueChange, MutableFlag field, byte kind) {
         this.first = onValueChange;
         this.second = field;
         this.kind = kind;
@@ -45,7 +49,7 @@ public final class SelectionAction implements StringConsumer {
                 String text = ((TextInputValue) value).text.text;
                 // A move of the cursor alone changes no setting.
                 if (!text.equals(before)) {
-                    ((StringConsumer) this.first).invoke(text);
+                    ((Function1) this.first).invoke(text);
                 }
                 break;
             }
@@ -55,7 +59,7 @@ public final class SelectionAction implements StringConsumer {
                 break;
             case 5:
                 ((MeasureResult) this.first).mode = value;
-                ((Supplier) ((ActionSetter) this.second).onChanged).compute();
+                ((Function0) ((ActionSetter) this.second).onChanged).invoke();
                 break;
             default: {
                 NetworkConfig config = (NetworkConfig) this.first;
@@ -71,6 +75,6 @@ public final class SelectionAction implements StringConsumer {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

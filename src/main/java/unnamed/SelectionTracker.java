@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Detects clicks from indirect and pointer input. pendingMain tracks an indirect press and
  * pendingFinal a pointer press. Each is cleared on click or cancel.
@@ -57,7 +59,7 @@ public class SelectionTracker extends PressableNode {
                     if (this.enabled) {
                         IndirectChange pending = this.pendingMain;
                         releasePress(pending.position, true);
-                        onClick.compute();
+                        onClick.invoke();
                     }
                     this.pendingMain = null;
                     return;
@@ -116,7 +118,7 @@ public class SelectionTracker extends PressableNode {
                         if (this.enabled) {
                             PointerChange pending = this.pendingFinal;
                             releasePress(pending.position, false);
-                            onClick.compute();
+                            onClick.invoke();
                         }
                         this.pendingFinal = null;
                         return;
@@ -177,7 +179,7 @@ public class SelectionTracker extends PressableNode {
         cancelPending(false);
     }
 
-    public SelectionTracker(InteractionSink interactionSink, IndicationFactory indicationFactory, boolean isEnabled, boolean isInteractive, String clickLabel, ClickRole role, Supplier onClick) {
+    public SelectionTracker(InteractionSink interactionSink, IndicationFactory indicationFactory, boolean isEnabled, boolean isInteractive, String clickLabel, ClickRole role, Function0 onClick) {
         super(interactionSink, indicationFactory, isEnabled, isInteractive, clickLabel, role, onClick);
     }
 }

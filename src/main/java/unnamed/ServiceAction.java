@@ -2,8 +2,11 @@ package unnamed;
 
 import com.alvelio.app.AlvelioVpnService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Callbacks of the VPN service. Kind 10: a progress text of the geo download, shown in the notification. */
-public final class ServiceAction implements StringConsumer {
+public final class ServiceAction implements Function1 {
     public final AlvelioVpnService service;
     public final byte kind;
 
@@ -15,6 +18,6 @@ public final class ServiceAction implements StringConsumer {
     @Override
     public Object invoke(Object text) {
         service.showStatus((String) text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

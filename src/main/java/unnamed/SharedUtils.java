@@ -42,6 +42,33 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -438,76 +465,76 @@ public abstract class SharedUtils {
     }
 
     /**
-     * True only for a FunctionBase whose arity equals n. ArityMarker is checked first, so its
+     * True only for a FunctionBase whose arity equals n. FunctionBase is checked first, so its
      * reported arity wins over any marker interface.
      */
     public static boolean isFunctionOfArity(final int n, final Object o) {
-        if (o instanceof FunctionType) {
+        if (o instanceof Function) {
             int n2;
-            if (o instanceof ArityMarker) {
-                n2 = ((ArityMarker) o).getArity();
+            if (o instanceof FunctionBase) {
+                n2 = ((FunctionBase) o).getArity();
             }
-            else if (o instanceof Supplier) {
+            else if (o instanceof Function0) {
                 n2 = 0;
             }
-            else if (o instanceof StringConsumer) {
+            else if (o instanceof Function1) {
                 n2 = 1;
             }
-            else if (o instanceof Function2Like) {
+            else if (o instanceof Function2) {
                 n2 = 2;
             }
-            else if (o instanceof CoroutineScopeLike) {
+            else if (o instanceof Function3) {
                 n2 = 3;
             }
-            else if (o instanceof Function4Marker) {
+            else if (o instanceof Function4) {
                 n2 = 4;
             }
-            else if (o instanceof Function5Marker) {
+            else if (o instanceof Function5) {
                 n2 = 5;
             }
-            else if (o instanceof Function6Marker) {
+            else if (o instanceof Function6) {
                 n2 = 6;
             }
-            else if (o instanceof Function7Marker) {
+            else if (o instanceof Function7) {
                 n2 = 7;
             }
-            else if (o instanceof Function8Marker) {
+            else if (o instanceof Function8) {
                 n2 = 8;
             }
-            else if (o instanceof Function9Marker) {
+            else if (o instanceof Function9) {
                 n2 = 9;
             }
-            else if (o instanceof Function10Marker) {
+            else if (o instanceof Function10) {
                 n2 = 10;
             }
-            else if (o instanceof Function11Marker) {
+            else if (o instanceof Function11) {
                 n2 = 11;
             }
-            else if (o instanceof Function13Marker) {
+            else if (o instanceof Function13) {
                 n2 = 13;
             }
-            else if (o instanceof Function14Marker) {
+            else if (o instanceof Function14) {
                 n2 = 14;
             }
-            else if (o instanceof Function15Marker) {
+            else if (o instanceof Function15) {
                 n2 = 15;
             }
-            else if (o instanceof Function16Marker) {
+            else if (o instanceof Function16) {
                 n2 = 16;
             }
-            else if (o instanceof Function17Marker) {
+            else if (o instanceof Function17) {
                 n2 = 17;
             }
-            else if (o instanceof Function18Marker) {
+            else if (o instanceof Function18) {
                 n2 = 18;
             }
-            else if (o instanceof Function19Marker) {
+            else if (o instanceof Function19) {
                 n2 = 19;
             }
-            else if (o instanceof Function20Marker) {
+            else if (o instanceof Function20) {
                 n2 = 20;
             }
-            else if (o instanceof Function21Marker) {
+            else if (o instanceof Function21) {
                 n2 = 21;
             }
             else {
@@ -612,7 +639,7 @@ public abstract class SharedUtils {
                 }
                 if (Checks.equal(nextEntry.getName(), "settings.json")) {
                     // If settings.json appears more than once, the last entry wins.
-                    s = new String(IntegerConverter.readBytes(zipInputStream), Charsets.DEFAULT);
+                    s = new String(IntegerConverter.readBytes(zipInputStream), Charsets.UTF_8);
                 }
             }
         }
@@ -638,7 +665,7 @@ public abstract class SharedUtils {
                 if (nextEntry2 == null) {
                     break;
                 }
-                hashMap.put(nextEntry2.getName(), new String(IntegerConverter.readBytes(zipInputStream2), Charsets.DEFAULT));
+                hashMap.put(nextEntry2.getName(), new String(IntegerConverter.readBytes(zipInputStream2), Charsets.UTF_8));
             }
         }
         catch (final Throwable t) {
@@ -718,7 +745,7 @@ public abstract class SharedUtils {
         throw ex;
     }
 
-    public static final ColorValue createDragHandler(final ColorValue dragSource, final boolean b, final DragState dragState, final boolean b2, final DragOptions dragOptions, final StringConsumer onEvent) {
+    public static final ColorValue createDragHandler(final ColorValue dragSource, final boolean b, final DragState dragState, final boolean b2, final DragOptions dragOptions, final Function1 onEvent) {
         return dragSource.then(new DragHandler(b, dragState, b2, dragOptions, onEvent));
     }
 
@@ -728,7 +755,7 @@ public abstract class SharedUtils {
         return transform;
     }
 
-    public static final ColorValue createSelectionHandle(final Supplier supplier, final SelectionHandle selectionHandle, final DragOptions dragOptions, final DragState selectionState, final boolean b) {
+    public static final ColorValue createSelectionHandle(final Function0 supplier, final SelectionHandle selectionHandle, final DragOptions dragOptions, final DragState selectionState, final boolean b) {
         if (selectionHandle != null) {
             return new SelectionModifier(selectionState, null, selectionHandle, b, dragOptions, supplier);
         }
@@ -752,7 +779,7 @@ public abstract class SharedUtils {
      * Calls function2Like with receiver and a continuation wrapper. The wrapper type depends on
      * whether the context is Dispatchers.EMPTY.
      */
-    public static Object callWithContinuation(final Function2Like function2Like, final Object receiver, final Continuation continuation) {
+    public static Object callWithContinuation(final Function2 function2Like, final Object receiver, final Continuation continuation) {
         function2Like.getClass();
         final FailureContext context = continuation.getContext();
         ContinuationHolder wrapped;
@@ -788,7 +815,7 @@ public abstract class SharedUtils {
             final Long fallback = 0L;
             final String value = String.valueOf(((Number) (longVersionCode instanceof FailureResult ? fallback : longVersionCode)).longValue());
             zipOutputStream.putNextEntry(new ZipEntry("version.txt"));
-            final Charset charset = Charsets.DEFAULT;
+            final Charset charset = Charsets.UTF_8;
             final byte[] versionBytes = value.getBytes(charset);
             zipOutputStream.write(versionBytes);
             zipOutputStream.closeEntry();
@@ -827,7 +854,7 @@ public abstract class SharedUtils {
      * Each parameter owns a three-bit slot in n: colorValue bits 1-2, function2Like bits 4-5; bit
      * 0 forces execution.
      */
-    public static final void renderContent(final ColorValue colorValue, final Function2Like function2Like, final ComposerScope composer, final int n) {
+    public static final void renderContent(final ColorValue colorValue, final Function2 function2Like, final ComposerScope composer, final int n) {
         composer.startRestartGroup(-1298353104);
         int n2 = 0;
         int i;
@@ -881,7 +908,7 @@ public abstract class SharedUtils {
      * Same slot scheme with three parameters: holder bits 1-2, colorValue bits 4-5, function2Like
      * bits 7-8.
      */
-    public static final void renderInner(final HolderBox holder, final ColorValue colorValue, final Function2Like function2Like, final ComposerScope composer, final int n) {
+    public static final void renderInner(final HolderBox holder, final ColorValue colorValue, final Function2 function2Like, final ComposerScope composer, final int n) {
         composer.startRestartGroup(-511989831);
         int n2 = 0;
         int i;
@@ -956,7 +983,7 @@ public abstract class SharedUtils {
                     value = new HolderEffect(holder, (byte) 13);
                     composer.updateRememberedValue(value);
                 }
-                BaseState.runEffect((Supplier) value, composer);
+                BaseState.runEffect((Function0) value, composer);
                 composer.endReplaceableGroup(false);
             }
             else {
@@ -1046,9 +1073,9 @@ public abstract class SharedUtils {
 
     /**
      * Finds the nearest ancestor ViewResponder of kind 0x80000 and lets it respond. Detached nodes
-     * and a missing responder give UnitValue.INSTANCE.
+     * and a missing responder give Unit.INSTANCE.
      */
-    public static final Object visitAncestors(final TraversalNode traversalNode, final Supplier callback, final SharedResourceNode sharedResourceNode) {
+    public static final Object visitAncestors(final TraversalNode traversalNode, final Function0 callback, final SharedResourceNode sharedResourceNode) {
         if (((FocusNode) traversalNode).node.attached) {
             final FocusNode node = (FocusNode) traversalNode;
             if (!node.node.attached) {
@@ -1130,20 +1157,20 @@ public abstract class SharedUtils {
                 final TextMeasure owner = NodeUtils.requireOwner(traversalNode);
                 final Object result = responder.respond(owner, new FocusCallback(callback, owner, (byte) 2), sharedResourceNode);
                 // A suspended result is returned at once so the caller suspends too; any other
-                // result ends in UnitValue.INSTANCE.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                // result ends in Unit.INSTANCE.
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the engine config for the selected outbound and returns it with the sorted names of
      * missing data files. Without a selected outbound it calls ErrorLogger.fail.
      */
-    public static ImportResult buildXrayConfig(final SettingsStore settingsStore, final File file, final StringConsumer processResolver, final boolean b) {
+    public static ImportResult buildXrayConfig(final SettingsStore settingsStore, final File file, final Function1 processResolver, final boolean b) {
         try {
             settingsStore.getClass();
             final RoutingSettings routing = settingsStore.routingSettings;
@@ -1735,7 +1762,7 @@ public abstract class SharedUtils {
         return holder;
     }
 
-    public static Continuation createChainedContinuation(final Continuation continuation, final Continuation continuation2, final Function2Like function2Like) {
+    public static Continuation createChainedContinuation(final Continuation continuation, final Continuation continuation2, final Function2 function2Like) {
         function2Like.getClass();
         // A ContinuationHolder builds the chained continuation itself.
         if (function2Like instanceof ContinuationHolder) {
@@ -1748,7 +1775,7 @@ public abstract class SharedUtils {
         return new ChainedB(continuation2, context, function2Like, continuation);
     }
 
-    public static final ColorValue pointerInput(final ColorValue colorValue, final StringConsumer onEvent) {
+    public static final ColorValue pointerInput(final ColorValue colorValue, final Function1 onEvent) {
         return colorValue.then(new PointerInputModifier(onEvent));
     }
 
@@ -1932,11 +1959,11 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final ColorValue onGlobalPosition(final ColorValue colorValue, final StringConsumer onEvent) {
+    public static final ColorValue onGlobalPosition(final ColorValue colorValue, final Function1 onEvent) {
         return colorValue.then(new GlobalPositionModifier(onEvent));
     }
 
-    public static final ColorValue onSizeChanged(final ColorValue colorValue, final StringConsumer onEvent) {
+    public static final ColorValue onSizeChanged(final ColorValue colorValue, final Function1 onEvent) {
         return colorValue.then(new SizeChangedModifier(onEvent));
     }
 

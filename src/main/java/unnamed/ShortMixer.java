@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The bodies of composable singletons that SharedUtils creates (kinds by its keyMixer fields).
  * No screen of the app shows them, so they emit nothing.
  */
-public final class ShortMixer implements Function2Like {
+public final class ShortMixer implements Function2 {
     public final byte kind;
 
     public ShortMixer(byte kind) {
@@ -13,6 +16,6 @@ public final class ShortMixer implements Function2Like {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

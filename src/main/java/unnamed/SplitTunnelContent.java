@@ -4,15 +4,19 @@ import com.alvelio.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /** The split-tunnel card: the mode (opens its dialog) and the way to the app picker. */
-public final class SplitTunnelContent implements CoroutineScopeLike {
+public final class SplitTunnelContent implements Function3 {
     public final List modes;
     public final MeasureResult split;
-    public final StringConsumer navigate;
+    public final Function1 navigate;
     public final MutableFlag dialog;
     public final byte kind;
 
-    public SplitTunnelContent(List modes, MeasureResult split, StringConsumer navigate, MutableFlag dialog, byte kind) {
+    public SplitTunnelContent(List modes, MeasureResult split, Function1 navigate, MutableFlag dialog, byte kind) {
         this.modes = modes;
         this.split = split;
         this.navigate = navigate;
@@ -32,6 +36,6 @@ public final class SplitTunnelContent implements CoroutineScopeLike {
         Widgets.settingsItem(0, ComposeUi.stringResource(R.string.split_tunnel_mode, c), mode, null, new WidgetAction(this.dialog, "split", null, (byte) 2), c, 0, 8);
         String count = ComposeUi.stringResourceArgs(R.string.rule_apps, new Object[]{((List) this.split.apps).size()}, c);
         Widgets.settingsItem(0, ComposeUi.stringResource(R.string.applications, c), count, null, new WidgetAction(this.navigate, "split_apps", null, (byte) 1), c, 0, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

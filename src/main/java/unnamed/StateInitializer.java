@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Produces the codes of a geo file in the files dir: kind 1 geosite.dat, kind 0 geoip.dat. */
-public final class StateInitializer implements Function2Like {
+public final class StateInitializer implements Function2 {
     public final Context context;
     public final Object continuation;
     public final byte kind;
@@ -17,6 +20,6 @@ public final class StateInitializer implements Function2Like {
     @Override
     public final Object invoke(Object state, Object continuation) {
         ((MutableFlag) state).setValue(ConfigScreens.readGeoCodes(this.context, this.kind == 1 ? "geosite.dat" : "geoip.dat"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

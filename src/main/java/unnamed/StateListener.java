@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 public final class StateListener implements StateEventListener {
    public final StateOwner owner;
-   public final ValueHolder holder;
-   public final StringConsumer factory;
+   public final Ref.ObjectRef holder;
+   public final Function1 factory;
 
-   public StateListener(StateOwner owner, ValueHolder holder, StringConsumer factory) {
+   public StateListener(StateOwner owner, Ref.ObjectRef holder, Function1 factory) {
       this.owner = owner;
       this.holder = holder;
       this.factory = factory;
@@ -14,21 +17,21 @@ public final class StateListener implements StateEventListener {
    @Override
    public final void onEvent(Transition t, StateAction action) {
       int ordinal = action.ordinal();
-      ValueHolder current = this.holder;
+      Ref.ObjectRef current = this.holder;
       switch (ordinal) {
          case 1:
             // Ordinal 1 builds a value from the owner, and ordinal 4 disposes of it. Other actions
             // are ignored.
-            current.value = this.factory.invoke(this.owner);
+            current.element = this.factory.invoke(this.owner);
             return;
          case 4: {
-            Disposable d = (Disposable)current.value;
+            Disposable d = (Disposable)current.element;
             // A null value is allowed, so ordinal 4 without an earlier 1 only clears the holder.
             if (d != null) {
                d.dispose();
             }
 
-            current.value = null;
+            current.element = null;
             return;
          }
          default:

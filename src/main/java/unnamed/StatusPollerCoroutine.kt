@@ -14,7 +14,7 @@ class StatusPollerCoroutine(
     private val timer: Timeout,
     private val doneSink: MutableFlag,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : Function2Like {
+) : Function2<Any?, Any?, Any?> {
 
     /** The LaunchedEffect block: runs [run] as a suspend lambda (scope, continuation). */
     @Suppress("UNCHECKED_CAST")

@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * One supplier whose behaviour is chosen by mode; every mode reads or changes the shared selection
  * state.
  */
-public final class SupplierTask implements Supplier {
+public final class SupplierTask implements Function0 {
     public final byte mode;
     public final SelectionState state;
 
@@ -18,10 +22,10 @@ public final class SupplierTask implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Packed offset with both halves NaN.
         long unspecified = 9205357640488583168L;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 OffsetValue start = (OffsetValue)this.state.startHandle.getValue();
@@ -108,7 +112,7 @@ public final class SupplierTask implements Supplier {
                                             float boxBottom = Float.NEGATIVE_INFINITY;
                                             for (int offsetIndex = 0; offsetIndex < offsetCount; offsetIndex++) {
                                                 int offset = offsets[offsetIndex];
-                                                GlyphLayout glyphs = (GlyphLayout)entry.layoutSupplier.compute();
+                                                GlyphLayout glyphs = (GlyphLayout)entry.layoutSupplier.invoke();
                                                 FloatRect box = FloatRect.ZERO;
                                                 // With no glyph layout or empty text, FloatRect.ZERO
                                                 // is merged in instead.
@@ -174,9 +178,9 @@ public final class SupplierTask implements Supplier {
                 // A scroll target is sought only when a scroll is pending and the state is
                 // selectable; pendingScroll is cleared either way.
                 if (current.pendingScroll && current.isSelectable()) {
-                    ValueHolder targetText = new ValueHolder();
-                    ValueHolder targetOffsets = new ValueHolder();
-                    LongHolder targetId = new LongHolder();
+                    Ref.ObjectRef targetText = new Ref.ObjectRef();
+                    Ref.ObjectRef targetOffsets = new Ref.ObjectRef();
+                    Ref.LongRef targetId = new Ref.LongRef();
                     LayoutHolder layout = current.layout;
                     ArrayList rangeEntries = layout.findRanges(current.currentKey());
                     // Index of the last range whose selection is not collapsed.
@@ -208,18 +212,18 @@ public final class SupplierTask implements Supplier {
                                 boolean reached = index >= boundary;
                                 long entryId = entry.id;
                                 if (reached) {
-                                    targetText.value = text;
-                                    targetOffsets.value = new TextRangeValue(packedRange);
-                                    targetId.value = entryId;
+                                    targetText.element = text;
+                                    targetOffsets.element = new TextRangeValue(packedRange);
+                                    targetId.element = entryId;
                                 }
                                 break;
                             }
                         }
                     }
-                    Object text = targetText.value;
+                    Object text = targetText.element;
                     // The job starts only for non-empty text with offsets and a non-zero id, and
                     // only when a scope exists.
-                    if (text != null && targetOffsets.value != null && targetId.value != 0L && ((CharSequence) text).length() > 0) {
+                    if (text != null && targetOffsets.element != null && targetId.element != 0L && ((CharSequence) text).length() > 0) {
                         ScopeType scope = current.scope;
                         if (scope != null) {
                             SharedOps.launch(scope, null, null, new SelectionJob(current, targetText, targetOffsets, targetId, null, (byte) 5), 3);
@@ -255,7 +259,7 @@ public final class SupplierTask implements Supplier {
                     for (int rangeEntryIndex = 0; rangeEntryIndex < rangeCount; ++rangeEntryIndex) {
                         RangeEntry entry = (RangeEntry)rangeEntries.get(rangeEntryIndex);
                         long entryId = entry.id;
-                        GlyphLayout layoutResult = (GlyphLayout)entry.layoutSupplier.compute();
+                        GlyphLayout layoutResult = (GlyphLayout)entry.layoutSupplier.invoke();
                         AnchorPair pair;
                         if (layoutResult == null) {
                             pair = null;

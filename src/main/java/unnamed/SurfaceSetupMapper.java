@@ -4,7 +4,10 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class SurfaceSetupMapper implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SurfaceSetupMapper implements Function1 {
 
     public final byte mode;
 
@@ -13,7 +16,7 @@ public final class SurfaceSetupMapper implements OneArgFunction {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         // Mode 0 (colorMapper) converts its input to a TimeValue. Every other mode (errorLogger)
         // logs surface setup failures.
         switch (this.mode) {
@@ -36,15 +39,15 @@ public final class SurfaceSetupMapper implements OneArgFunction {
                 // A null throwable or a cancellation is not treated as an error and is never
                 // logged.
                 if (t == null || (t instanceof CancellationException)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Level 6 matches Log.ERROR. Both branches return the unit value whether or not
                 // anything is logged.
                 if (!DebugLogger.isLoggable("CXCP", 6)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Log.e("CXCP", "Surface setup error!", t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

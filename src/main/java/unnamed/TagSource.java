@@ -7,11 +7,14 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Produces the installed apps for the app picker (selected ones first, then by label) and keeps
  * them in ActivityDefaultAction.installedApps, where saveRule looks up an app's label.
  */
-public final class TagSource implements Function2Like {
+public final class TagSource implements Function2 {
     public final Context context;
     public final Set selected;
     public final Object continuation;
@@ -42,6 +45,6 @@ public final class TagSource implements Function2Like {
         });
         ActivityDefaultAction.installedApps = apps;
         ((MutableFlag) state).setValue(apps);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,26 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The app picker: a search field above a scrolling list of apps with checkboxes (kind 1 is the
  * list). Selected packages that are not installed are listed too, so they can be removed.
  */
-public final class TagsEditorContent implements CoroutineScopeLike {
+public final class TagsEditorContent implements Function3 {
     public final MutableFlag query;
     public final MutableFlag selected;
     public final MutableFlag suggestions;
-    public final StringConsumer onChange;
+    public final Function1 onChange;
     public final byte kind;
 
-    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, StringConsumer onChange) {
+    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, Function1 onChange) {
         this(query, selected, suggestions, onChange, (byte) 0);
     }
 
-    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, StringConsumer onChange, byte kind) {
+    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, Function1 onChange, byte kind) {
         this.query = query;
         this.selected = selected;
         this.suggestions = suggestions;
@@ -35,11 +39,11 @@ public final class TagsEditorContent implements CoroutineScopeLike {
         ComposerScope c = (ComposerScope) composer;
         if (this.kind == 1) {
             rows(c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ConfigScreens.SelectableChip((String) this.query.getValue(), R.string.search, null, false, true, new ValueSetterAction(this.query, (byte) 12), c, 0, 12);
         ComposeUi.column(ModifierDefaults.base, true, new TagsEditorContent(this.query, this.selected, this.suggestions, this.onChange, (byte) 1), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void rows(ComposerScope c) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The "after" step of a background task: kind 22 does nothing. */
-public final class TaskExecutor implements Supplier {
+public final class TaskExecutor implements Function0 {
     public final byte kind;
 
     public TaskExecutor(byte kind) {
@@ -9,7 +12,7 @@ public final class TaskExecutor implements Supplier {
     }
 
     @Override
-    public Object compute() {
-        return UnitValue.INSTANCE;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

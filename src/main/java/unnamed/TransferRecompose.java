@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes ConfigScreens.TransferSend (kind 0 from its QR branch, 1 from its choice dialog). */
-public final class TransferRecompose implements Function2Like {
+public final class TransferRecompose implements Function2 {
     public final SettingsStore settings;
-    public final Supplier dismiss;
+    public final Function0 dismiss;
     public final int changed;
     public final byte kind;
 
-    public TransferRecompose(SettingsStore settings, Supplier dismiss, int changed, byte kind) {
+    public TransferRecompose(SettingsStore settings, Function0 dismiss, int changed, byte kind) {
         this.settings = settings;
         this.dismiss = dismiss;
         this.changed = changed;
@@ -17,6 +21,6 @@ public final class TransferRecompose implements Function2Like {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ConfigScreens.TransferSend(this.settings, this.dismiss, (ComposerScope) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

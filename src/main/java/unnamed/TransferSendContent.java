@@ -4,6 +4,10 @@ import com.alvelio.app.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,15 +16,15 @@ import org.json.JSONObject;
  * The send dialog: a checkbox per part (its bit in selected), cancel, and send, which builds the
  * JSON that MainActivity.importConfig reads from the chosen parts and puts it in payload.
  */
-public final class TransferSendContent implements Function2Like {
+public final class TransferSendContent implements Function2 {
     public final List options;
     public final int defaultMask;
     public final IntBox selected;
-    public final Supplier dismiss;
+    public final Function0 dismiss;
     public final SettingsStore settings;
     public final MutableFlag payload;
 
-    public TransferSendContent(List options, int defaultMask, IntBox selected, Supplier dismiss, SettingsStore settings, MutableFlag payload) {
+    public TransferSendContent(List options, int defaultMask, IntBox selected, Function0 dismiss, SettingsStore settings, MutableFlag payload) {
         this.options = options;
         this.defaultMask = defaultMask;
         this.selected = selected;
@@ -39,7 +43,7 @@ public final class TransferSendContent implements Function2Like {
         }
         ComposeUi.button(ComposeUi.stringResource(R.string.send, c), this.selected.get() != 0, new WidgetAction(this, null, null, (byte) 9), c);
         Widgets.cancelButton(this.dismiss, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void send() {

@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a DoubleMapping to DoubleUnaryOperator by unboxing its Number result. Every kind value
  * gets the same conversion. function must be a DoubleMapping.
  */
 public final class TypedDoubleOperator implements DoubleUnaryOperator {
     public final byte kind;
-    public final FunctionType function;
+    public final Function function;
 
     @Override
     public final double applyAsDouble(double d) {
         byte currentKind = this.kind;
-        Object result = ((StringConsumer) this.function).invoke(d);
+        Object result = ((Function1) this.function).invoke(d);
         switch (currentKind) {
             case 0:
                 return ((Number) result).doubleValue();
@@ -22,7 +25,7 @@ public final class TypedDoubleOperator implements DoubleUnaryOperator {
         }
     }
 
-    public TypedDoubleOperator(FunctionType function, byte kind) {
+    public TypedDoubleOperator(Function function, byte kind) {
         this.kind = kind;
         this.function = function;
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** "Save" in the unsaved-changes prompt: saves the edited rule and, when it was valid, leaves the editor. */
-public final class UnsavedSaveAction implements Supplier {
+public final class UnsavedSaveAction implements Function0 {
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
@@ -23,13 +26,13 @@ public final class UnsavedSaveAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         this.unsaved.setValue(Boolean.FALSE);
         // An invalid rule stays open: saveRule has shown why.
         if (ConfigScreens.saveRule(this.context, this.settings, (NetworkConfig) this.editing.getValue(), this.setter)) {
             this.editing.setValue(null);
             ConfigScreens.popBackStack(this.navStack);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 11 stores whether a field has focus (from onFocusChanged); kind 12 stores the given string. */
-public final class ValueSetterAction implements StringConsumer {
+public final class ValueSetterAction implements Function1 {
     public final MutableFlag flag;
     public final byte kind;
 
@@ -17,6 +20,6 @@ public final class ValueSetterAction implements StringConsumer {
         } else {
             this.flag.setValue((String) value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

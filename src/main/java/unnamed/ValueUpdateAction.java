@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two behaviours, chosen by kind. Kind 0 drives a layer's scale and alpha from a pressed state,
  * and kind 1 handles a pointer tap on a text field. The four object fields are shared between
@@ -34,7 +37,7 @@ public final class ValueUpdateAction implements DoubleMapping {
     @Override
     public final Object apply(Object obj) {
         float scaleX;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LayerProps layer = (LayerProps) obj;
@@ -91,7 +94,7 @@ public final class ValueUpdateAction implements DoubleMapping {
                     EditBuffer valueHolder = contentSource.currentValue;
                     LayoutInfo layout = contentSource.currentConfig();
                     if (layout != null) {
-                        StringConsumer callback = contentSource.onValueChange;
+                        Function1 callback = contentSource.onValueChange;
                         // The tap position becomes a layout offset, then a text offset through the
                         // navigator. The cursor is a collapsed range, e.g. offset 7 gives 7..7.
                         int offset = navigator.mapOffset(layout.offsetAt(position, true));

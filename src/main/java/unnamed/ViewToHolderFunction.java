@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewToHolderFunction extends FunctionRefBase implements StringConsumer {
+import kotlin.jvm.functions.Function1;
+
+public final class ViewToHolderFunction extends FunctionRefBase implements Function1 {
     /**
      * Shared instance standing for ImportResult's constructor that takes a View; arity is 1.
      */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Syncs the stored enabled flag with a toggle event and starts or stops the VPN to match; always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-public final class VpnStateToggleListener implements StringConsumer {
+public final class VpnStateToggleListener implements Function1 {
     public final ContentSource vpnState;
     public final boolean autoRestart;
     public final ServiceControllerType serviceController;
@@ -60,7 +63,7 @@ public final class VpnStateToggleListener implements StringConsumer {
             }
         }
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         return unitValue;
     }

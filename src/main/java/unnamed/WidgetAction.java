@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Taps in the settings widgets. 0: pass value to the target consumer, then close (extra); 1: pass
  * value to the target consumer; 2: set the target flag to value; 3: flip the setting that the
@@ -12,7 +16,7 @@ import android.content.pm.PackageManager;
  * payload (target); 10: set the target flag to value once the camera is permitted (extra: the
  * activity), else ask for it.
  */
-public final class WidgetAction implements Supplier {
+public final class WidgetAction implements Function0 {
     public final Object target;
     public final Object value;
     public final Object extra;
@@ -26,14 +30,14 @@ public final class WidgetAction implements Supplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((StringConsumer) this.target).invoke(this.value);
-                ((Supplier) this.extra).compute();
+                ((Function1) this.target).invoke(this.value);
+                ((Function0) this.extra).invoke();
                 break;
             case 1:
-                ((StringConsumer) this.target).invoke(this.value);
+                ((Function1) this.target).invoke(this.value);
                 break;
             case 2:
                 ((MutableFlag) this.target).setValue(this.value);
@@ -48,7 +52,7 @@ public final class WidgetAction implements Supplier {
                 ((DnsSettingsContent) this.target).move((Integer) this.value, (Integer) this.extra);
                 break;
             case 7:
-                ConfigScreens.toggleSetItem((StringConsumer) this.extra, (MutableFlag) this.target, (String) this.value);
+                ConfigScreens.toggleSetItem((Function1) this.extra, (MutableFlag) this.target, (String) this.value);
                 break;
             case 8: {
                 IntBox mask = (IntBox) this.target;
@@ -71,10 +75,10 @@ public final class WidgetAction implements Supplier {
                 SettingsStore settings = (SettingsStore) this.target;
                 Style style = (Style) this.value;
                 style.set(settings, !style.get(settings));
-                ((Supplier) this.extra).compute();
+                ((Function0) this.extra).invoke();
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,18 @@ import com.alvelio.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bodies of the app's widgets. 0 dialog (title, content); 1 confirmation (title, message, the two
  * labels joined by NUL, dismiss, confirm); 2 choice list (title, options, selected, summary,
  * dismiss, select); 3 route picker (title, settings, current, offerBlock, dismiss, pick); 4 row
  * (icon, title, subtitle, trailing); 5 section (title, content); 6 row texts (title, subtitle).
  */
-public final class WidgetContent implements Function2Like {
+public final class WidgetContent implements Function2 {
     public final byte kind;
     public final Object a;
     public final Object b;
@@ -36,7 +41,7 @@ public final class WidgetContent implements Function2Like {
         switch (this.kind) {
             case 0:
                 TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 0.0F, 8.0F), c);
-                ((Function2Like) this.b).invoke(c, 0);
+                ((Function2) this.b).invoke(c, 0);
                 break;
             case 1: {
                 TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 0.0F, 8.0F), c);
@@ -44,8 +49,8 @@ public final class WidgetContent implements Function2Like {
                     Widgets.caption((String) this.b, c);
                 }
                 String[] labels = ((String) this.c).split("\u0000");
-                ComposeUi.button(labels[0], true, (Supplier) this.d, c);
-                ComposeUi.button(labels[1], true, (Supplier) this.e, c);
+                ComposeUi.button(labels[0], true, (Function0) this.d, c);
+                ComposeUi.button(labels[1], true, (Function0) this.e, c);
                 break;
             }
             case 2: {
@@ -57,13 +62,13 @@ public final class WidgetContent implements Function2Like {
                     ObjectPair option = (ObjectPair) item;
                     ComposeUi.radio((String) option.second, option.first.equals(this.c), new WidgetAction(this.f, option.first, this.e, (byte) 0), c);
                 }
-                Widgets.cancelButton((Supplier) this.e, c);
+                Widgets.cancelButton((Function0) this.e, c);
                 break;
             }
             case 3:
                 TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 0.0F, 8.0F), c);
                 routeOptions(c);
-                Widgets.cancelButton((Supplier) this.e, c);
+                Widgets.cancelButton((Function0) this.e, c);
                 break;
             case 4:
                 if ((Integer) this.a != 0) {
@@ -80,7 +85,7 @@ public final class WidgetContent implements Function2Like {
                     ColorSpec style = ((TypographyColors) c.consume(TypographyLocals.localTypography)).captionStyle;
                     TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 8.0F, 8.0F), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
                 }
-                ((CoroutineScopeLike) this.b).invoke(Receiver.INSTANCE, c, 0);
+                ((Function3) this.b).invoke(Receiver.INSTANCE, c, 0);
                 break;
             default:
                 TextComposables.text((String) this.a, null, c);
@@ -89,7 +94,7 @@ public final class WidgetContent implements Function2Like {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** One radio per route; the current one is marked. */

@@ -4,6 +4,9 @@ import com.alvelio.app.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's own widgets for the settings screens, built on the Compose stand-in's columns, rows,
  * buttons and dialogs. Dialog and row bodies are WidgetContent kinds.
@@ -26,7 +29,7 @@ public final class Widgets {
     }
 
     /** A modal with a title; content draws its own buttons. */
-    public static final void dialog(String title, Supplier onDismissRequest, ComposableLambda content, ComposerScope c, int changed) {
+    public static final void dialog(String title, Function0 onDismissRequest, ComposableLambda content, ComposerScope c, int changed) {
         ComposeUi.dialog(onDismissRequest, new WidgetContent((byte) 0, title, content, null, null, null, null), c);
     }
 
@@ -34,7 +37,7 @@ public final class Widgets {
      * A yes/no prompt. defaults bit 16 leaves destructive false, bit 128 leaves onDismissRequest
      * null: dismissing then acts as the dismiss button.
      */
-    public static final void confirmDialog(String title, String message, String dismissLabel, String confirmLabel, boolean destructive, Supplier onDismissButton, Supplier onConfirm, Supplier onDismissRequest, ComposerScope c, int changed, int defaults) {
+    public static final void confirmDialog(String title, String message, String dismissLabel, String confirmLabel, boolean destructive, Function0 onDismissButton, Function0 onConfirm, Function0 onDismissRequest, ComposerScope c, int changed, int defaults) {
         if ((defaults & 128) != 0 || onDismissRequest == null) {
             onDismissRequest = onDismissButton;
         }
@@ -46,7 +49,7 @@ public final class Widgets {
      * A radio list of (value, label) pairs; choosing one calls onSelect and then closes the
      * dialog. defaults bit 8 leaves summary null.
      */
-    public static final void choiceDialog(String title, List options, String selected, String summary, Supplier onDismiss, StringConsumer onSelect, ComposerScope c, int changed, int defaults) {
+    public static final void choiceDialog(String title, List options, String selected, String summary, Function0 onDismiss, Function1 onSelect, ComposerScope c, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             summary = null;
         }
@@ -57,12 +60,12 @@ public final class Widgets {
      * Picks a route: the selected server, direct, block (offered when offerBlock) and every
      * local and subscription server. onPick gets the new OutboundTarget and closes the picker.
      */
-    public static final void routePicker(String title, SettingsStore settings, OutboundTarget current, boolean offerBlock, Supplier onDismiss, StringConsumer onPick, ComposerScope c, int changed) {
+    public static final void routePicker(String title, SettingsStore settings, OutboundTarget current, boolean offerBlock, Function0 onDismiss, Function1 onPick, ComposerScope c, int changed) {
         ComposeUi.dialog(onDismiss, new WidgetContent((byte) 3, title, settings, current, offerBlock, onDismiss, onPick), c);
     }
 
     /** A tappable row: icon, title, subtitle and an optional trailing mark. defaults bit 8 leaves trailing null. */
-    public static final void settingsItem(int iconRes, String title, String subtitle, Object trailing, Supplier onClick, ComposerScope c, int changed, int defaults) {
+    public static final void settingsItem(int iconRes, String title, String subtitle, Object trailing, Function0 onClick, ComposerScope c, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             trailing = null;
         }
@@ -93,7 +96,7 @@ public final class Widgets {
     }
 
     /** The cancel button of a dialog. */
-    static void cancelButton(Supplier onDismiss, ComposerScope c) {
+    static void cancelButton(Function0 onDismiss, ComposerScope c) {
         ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, onDismiss, c);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class WrapContentElement extends ModifierNodeElement {
     public final WrapDirection alignment;
-    public final Function2Like layoutPolicy;
+    public final Function2 layoutPolicy;
     public final Object key;
 
-    public WrapContentElement(WrapDirection alignment, Function2Like layoutPolicy, Object key) {
+    public WrapContentElement(WrapDirection alignment, Function2 layoutPolicy, Object key) {
         this.alignment = alignment;
         this.layoutPolicy = layoutPolicy;
         this.key = key;
@@ -17,7 +19,7 @@ final class WrapContentElement extends ModifierNodeElement {
         // step.
         WrapContentNode node = new WrapContentNode();
         node.direction = this.alignment;
-        Function2Like policy = this.layoutPolicy;
+        Function2 policy = this.layoutPolicy;
 
         node.alignmentCallback = policy;
         return node;
@@ -50,7 +52,7 @@ final class WrapContentElement extends ModifierNodeElement {
         WrapDirection alignmentLinesOwner = this.alignment;
 
         layoutIdNode.direction = alignmentLinesOwner;
-        Function2Like policy = this.layoutPolicy;
+        Function2 policy = this.layoutPolicy;
 
         layoutIdNode.alignmentCallback = policy;
     }

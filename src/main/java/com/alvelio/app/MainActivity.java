@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -71,7 +73,6 @@ import unnamed.SettingsStore;
 import unnamed.ComposeState;
 import unnamed.MutableFlag;
 import unnamed.StringUtils;
-import unnamed.Supplier;
 import unnamed.TaskExecutor;
 import unnamed.TextUtils;
 import unnamed.UpdateCheckTask;
@@ -134,7 +135,7 @@ public final class MainActivity extends BaseActivity {
    /**
     * Starts a new thread for every call, with no pooling.
     */
-   public static void runInBackground(MainActivity activity, Supplier task) {
+   public static void runInBackground(MainActivity activity, Function0 task) {
       TaskExecutor executor = new TaskExecutor((byte)22);
       (new Thread(new DispatchTask(task, activity, executor, (byte)11))).start();
    }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands for kotlin.jvm.internal.FunctionBase: a function object that reports its arity. */
-public interface ArityMarker {
-    int getArity();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for kotlin.jvm.internal.markers.KMutableCollection. */
-public interface CollectionMarker {
-}

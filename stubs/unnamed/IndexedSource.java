@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for kotlin.jvm.internal.markers.KMutableList. */
-public interface IndexedSource {
-}
