@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands for a transition animation of Compose: its current value. */
 public final class AnimatedValue {
-    public final ReadableValue currentValue;
+    public final State currentValue;
 
-    public AnimatedValue(ReadableValue currentValue) {
+    public AnimatedValue(State currentValue) {
         this.currentValue = currentValue;
     }
 }

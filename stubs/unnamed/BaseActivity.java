@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * before the activity is attached), and a back dispatcher whose callbacks take system Back before
  * the default.
  */
-public class BaseActivity extends Activity implements Transition, BackOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, BackOwner {
     /** The fully-drawn reporter's executor: runs on the main thread. */
     public final Executor Y = command -> new Handler(Looper.getMainLooper()).post(command);
     public final Registry T = new Registry(this);
@@ -112,11 +112,11 @@ public class BaseActivity extends Activity implements Transition, BackOwner {
      * observers that listen for them; a late observer first gets the events it missed.
      */
     public static final class Registry {
-        private final Transition owner;
+        private final LifecycleOwner owner;
         private final ArrayList<Object> observers = new ArrayList<>();
         private int state;
 
-        Registry(Transition owner) {
+        Registry(LifecycleOwner owner) {
             this.owner = owner;
         }
 
@@ -140,8 +140,8 @@ public class BaseActivity extends Activity implements Transition, BackOwner {
         }
 
         private void send(Object observer, int event) {
-            if (observer instanceof StateEventListener) {
-                ((StateEventListener) observer).onEvent(owner, StateAction.values()[event]);
+            if (observer instanceof LifecycleEventObserver) {
+                ((LifecycleEventObserver) observer).onEvent(owner, LifecycleEvent.values()[event]);
             }
         }
     }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * handleCoroutineException); also the base class of the app's state holders.
  */
 public class BaseState {
-    public static KeyCombiner composableLambda(int key, Object block, ComposerScope composer) {
+    public static KeyCombiner composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.lambda(key, block, composer);
     }
 
     /** SideEffect: runs once the pass has placed its views. */
-    public static void runEffect(Function0 effect, ComposerScope composer) {
+    public static void runEffect(Function0 effect, Composer composer) {
         composer.effects.add(effect);
     }
 

@@ -13,16 +13,16 @@ import javax.imageio.ImageIO;
  */
 public final class CameraFeed extends Thread {
     private final Context context;
-    private final SessionControllerBase analysis;
+    private final AbstractAnalyzer analysis;
     private volatile boolean open = true;
 
-    private CameraFeed(Context context, SessionControllerBase analysis) {
+    private CameraFeed(Context context, AbstractAnalyzer analysis) {
         this.context = context;
         this.analysis = analysis;
         setDaemon(true);
     }
 
-    public static CameraFeed open(Context context, SessionControllerBase analysis) {
+    public static CameraFeed open(Context context, AbstractAnalyzer analysis) {
         CameraFeed camera = new CameraFeed(context, analysis);
         camera.start();
         return camera;

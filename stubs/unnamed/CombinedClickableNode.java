@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stands for Compose foundation's CombinedClickableNode. */
-public final class CombinedClickableNode extends FocusNode {
+public final class CombinedClickableNode extends ModifierNode {
     public Function0 onClick;
     public Function0 onLongClick;
     public boolean enabled;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class Completer {
     public Object tag;
-    public Callback2Holder delegate;
+    public SafeFuture delegate;
     public FutureBase future;
 
     public boolean set(Object value) {
-        Callback2Holder delegate = this.delegate;
+        SafeFuture delegate = this.delegate;
         boolean set = delegate != null && delegate.set(value);
         if (set) {
             release();
@@ -19,7 +19,7 @@ public final class Completer {
     }
 
     public boolean setException(Throwable failure) {
-        Callback2Holder delegate = this.delegate;
+        SafeFuture delegate = this.delegate;
         boolean set = delegate != null && delegate.setException(failure);
         if (set) {
             release();
@@ -28,7 +28,7 @@ public final class Completer {
     }
 
     public boolean setCancelled() {
-        Callback2Holder delegate = this.delegate;
+        SafeFuture delegate = this.delegate;
         // Cancelled from this side: the cancellation listeners (meant for cancels by the future's
         // holder) are dropped.
         boolean set = delegate != null && delegate.cancelWithoutNotifyingCompleter();

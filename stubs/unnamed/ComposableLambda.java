@@ -22,15 +22,15 @@ public class ComposableLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return run(null, (ComposerScope) composer, (Integer) changed);
+        return run(null, (Composer) composer, (Integer) changed);
     }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return run(receiver, (ComposerScope) composer, (Integer) changed);
+        return run(receiver, (Composer) composer, (Integer) changed);
     }
 
-    private Object run(Object receiver, ComposerScope composer, int changed) {
+    private Object run(Object receiver, Composer composer, int changed) {
         composer.startRestartGroup(key);
         call(block, receiver, composer, changed);
         composer.endRestartGroup();
@@ -38,9 +38,9 @@ public class ComposableLambda implements Function2, Function3 {
     }
 
     /** Runs content of either shape; a Function3 without a receiver gets the column scope. */
-    static void call(Object content, Object receiver, ComposerScope composer, int changed) {
+    static void call(Object content, Object receiver, Composer composer, int changed) {
         if (content instanceof Function3 && (receiver != null || !(content instanceof Function2))) {
-            ((Function3) content).invoke(receiver != null ? receiver : Receiver.INSTANCE, composer, changed);
+            ((Function3) content).invoke(receiver != null ? receiver : ColumnScope.INSTANCE, composer, changed);
         } else if (content != null) {
             ((Function2) content).invoke(composer, changed);
         }

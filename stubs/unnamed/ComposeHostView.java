@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposeHostView extends FrameLayout {
     final FrameLayout contentFrame;
-    private final ComposerScope composer = new ComposerScope(this);
+    private final Composer composer = new Composer(this);
     private Object content;
     private Function0 topBackHandler;
     private boolean backRegistered;
@@ -43,12 +43,12 @@ public final class ComposeHostView extends FrameLayout {
             return;
         }
         composing = true;
-        ComposeHostView outer = ComposerScope.composing;
-        ComposerScope.composing = this;
+        ComposeHostView outer = Composer.composing;
+        Composer.composing = this;
         try {
             composer.compose(content);
         } finally {
-            ComposerScope.composing = outer;
+            Composer.composing = outer;
             composing = false;
         }
     }

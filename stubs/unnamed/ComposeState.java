@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 /** Stands for mutableStateOf and Material 3's Surface (one merged holder). */
 public final class ComposeState {
-    public static MutableFlag mutableStateOf(Object value) {
-        return new MutableFlag(value);
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value);
     }
 
     /** A column on the surface color holding content. */
-    public static void Surface(ColorValue modifier, ComposableLambda content, ComposerScope composer, int changed) {
+    public static void Surface(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1);
         LinearLayout box = ViewNodes.view(composer, LinearLayout.class, LinearLayout::new);
         box.setOrientation(LinearLayout.VERTICAL);

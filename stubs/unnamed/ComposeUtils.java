@@ -3,20 +3,20 @@ package unnamed;
 /** Stands for ScrollKt, materializeModifier and Kotlin's areEqual/CharsKt.equals (one merged holder). */
 public final class ComposeUtils {
     /** The column scrolls; state (from rememberScrollState) keeps its position across passes. */
-    public static ColorValue verticalScroll(ColorValue modifier, Object state) {
+    public static Modifier verticalScroll(Modifier modifier, Object state) {
         return ModifierBase.add(modifier, ModifierBase.SCROLL, 0, 0, 0, 0, state);
     }
 
-    public static Object rememberScrollState(ComposerScope composer) {
+    public static Object rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
-            state = new IntBox(0);
+            state = new MutableIntState(0);
             composer.updateRememberedValue(state);
         }
         return state;
     }
 
-    public static ColorValue resolveModifier(ComposerScope composer, ColorValue modifier) {
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

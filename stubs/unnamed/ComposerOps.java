@@ -6,14 +6,14 @@ import java.util.Map;
 /** Stands for Compose's Updater.set/init and Kotlin's MapsKt helpers (one merged holder). */
 public final class ComposerOps {
     /** Updater.set: hands the value to the open node; only the modifier changes its view. */
-    public static void setNodeValue(Object setter, ComposerScope composer, Object value) {
+    public static void setNodeValue(Object setter, Composer composer, Object value) {
         if (setter == NodeFns.setModifier) {
-            composer.setNodeModifier((ColorValue) value);
+            composer.setNodeModifier((Modifier) value);
         }
     }
 
     /** Updater.init: the block has no view work. */
-    public static void applyBlock(ComposerScope composer, Object block) {
+    public static void applyBlock(Composer composer, Object block) {
     }
 
     /** The HashMap capacity that holds expected entries without growing (Kotlin's mapCapacity). */

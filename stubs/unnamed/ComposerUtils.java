@@ -2,11 +2,11 @@ package unnamed;
 
 /** Updater.set/init, stringResource and updateChangedFlags under the names SharedUtils, ScreenContentLambda and ComposableCallback use. */
 public final class ComposerUtils {
-    public static void set(Object setter, ComposerScope composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         ComposerOps.setNodeValue(setter, composer, value);
     }
 
-    public static void applyHook(ComposerScope composer, Object block) {
+    public static void applyHook(Composer composer, Object block) {
         ComposerOps.applyBlock(composer, block);
     }
 
@@ -15,7 +15,7 @@ public final class ComposerUtils {
         return new ArrayMap();
     }
 
-    public static String stringResource(int id, ComposerScope composer) {
+    public static String stringResource(int id, Composer composer) {
         return ComposeUi.stringResource(id, composer);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stands for Compose's CompositionContext (rememberCompositionContext): the composition a subcomposition joins. */
 public final class CompositionRef {
-    public final ComposerScope composer;
+    public final Composer composer;
 
-    public CompositionRef(ComposerScope composer) {
+    public CompositionRef(Composer composer) {
         this.composer = composer;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands for Compose foundation's LegacyTextFieldState (CoreTextField's state). */
 public final class ContentSource {
-    public final MutableFlag enabledState = new MutableFlag(false);
-    public final MutableFlag handleMode = new MutableFlag(HandleState.None);
+    public final MutableState enabledState = new MutableState(false);
+    public final MutableState handleMode = new MutableState(HandleState.None);
     public final TextState textState = new TextState();
     public final EditBuffer currentValue = new EditBuffer();
     public InputSession controller;

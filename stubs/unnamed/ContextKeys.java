@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.ContinuationInterceptor.Key (the renamed code calls it JOB). */
+/** Stands for kotlin.coroutines.ContinuationInterceptor.Key: JOB. */
 public final class ContextKeys {
     public static final Object JOB = kotlin.coroutines.ContinuationInterceptor.Key;
 

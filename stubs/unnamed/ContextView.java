@@ -20,9 +20,9 @@ public final class ContextView implements FailureContext {
     }
 
     @Override
-    public JobElement get(Object key) {
+    public ContinuationInterceptor get(Object key) {
         Object element = key instanceof CoroutineContext.Key ? context.get((CoroutineContext.Key) key) : null;
-        return element instanceof JobElement ? (JobElement) element : null;
+        return element instanceof ContinuationInterceptor ? (ContinuationInterceptor) element : null;
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class Deferred implements Continuation {
     public static final long STATE_OFFSET;
-    public final JobElement dispatcher;
+    public final ContinuationInterceptor dispatcher;
     public final Continuation continuation;
     private volatile Object _reusableCancellableContinuation;
 
@@ -19,7 +19,7 @@ public final class Deferred implements Continuation {
         }
     }
 
-    public Deferred(JobElement dispatcher, Continuation continuation) {
+    public Deferred(ContinuationInterceptor dispatcher, Continuation continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }

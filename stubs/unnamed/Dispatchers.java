@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.EmptyCoroutineContext, which the renamed code reads as Dispatchers.EMPTY. */
+/** Stands for kotlin.coroutines.EmptyCoroutineContext: EMPTY. */
 public final class Dispatchers {
     public static final FailureContext EMPTY = new ContextView(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 

@@ -1,26 +1,37 @@
 package unnamed;
 
-/** Stands for Compose's GraphicsLayer (the name is the renamer's). */
-public abstract class DrawContext {
-    public DrawState impl;
-    public boolean released;
-    public Callback2 density;
-    public LayoutDirection layoutDirection;
-    public Object drawBlock;
-    public long topLeft;
-    public long size;
-    public PaintHolder paint;
-    public boolean clip;
-    public AndroidPath clipPath;
-    public final TrackingState tracking = new TrackingState();
-    public int parentCount;
-    public LayerHolder drawScope;
+/** Stands for Compose's DrawContext: the canvas, size, density, direction and layer a draw scope draws into. */
+public final class DrawContext {
+    public final Object owner;
+    public Object graphicsLayer;
+    private CanvasHolder canvas;
+    private long size;
 
-    /** Brings the layer's outline and clip up to date before drawing. */
-    public abstract void prepare();
+    public DrawContext(Object owner) {
+        this.owner = owner;
+    }
 
-    public abstract OutlineShape outline();
+    public CanvasHolder canvas() {
+        return canvas;
+    }
 
-    /** Runs drawBlock in the given scope. */
-    public abstract void drawInto(LayerHolder scope);
+    public long size() {
+        return size;
+    }
+
+    public void setCanvas(CanvasHolder canvas) {
+        this.canvas = canvas;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public void setDensity(Density density) {
+        ((LayerHolder) owner).params.density = density;
+    }
+
+    public void setLayoutDirection(LayoutDirection direction) {
+        ((LayerHolder) owner).params.layoutDirection = direction;
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for Compose's DrawScope. */
 public interface DrawScope {
-    LayerScope context();
+    DrawContext context();
 }

@@ -4,13 +4,13 @@ package unnamed;
 public interface DrawState {
     boolean hasDisplayList();
 
-    void record(Callback2 density, LayoutDirection direction, DrawContext layer, Object drawBlock);
+    void record(Density density, LayoutDirection direction, GraphicsLayer layer, Object drawBlock);
 
     float shadowElevation();
 
     float alpha();
 
-    BlendMode colorFilter();
+    ColorFilter colorFilter();
 
     int blendMode();
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for Compose's EditProcessor: the field's current value. */
 public final class EditBuffer {
-    public Theming value;
+    public TextFieldValue value;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stands for kotlin.coroutines.CoroutineContext; {@code get(key)} is the lookup the renamed code makes. */
+/** Stands for kotlin.coroutines.CoroutineContext; {@code get(key)} looks up an element. */
 public interface FailureContext extends kotlin.coroutines.CoroutineContext {
     /** The element under key if it is one of this code's interceptors, else null. */
-    JobElement get(Object key);
+    ContinuationInterceptor get(Object key);
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Stands for Compose's AnimationState&lt;Float&gt;: state holds the value; running is cleared to cancel the animation (cancelAnimation).
  */
 public final class FloatAnimationState {
-    public final MutableFlag state;
+    public final MutableState state;
     public float velocity;
     public boolean running;
 
     public FloatAnimationState(float value, float velocity) {
-        this.state = new MutableFlag(value);
+        this.state = new MutableState(value);
         this.velocity = velocity;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A Compose foundation gesture node whose handlers run as coroutines. */
-public abstract class GestureNode extends FocusNode {
+public abstract class GestureNode extends ModifierNode {
     public ScopeOwner scopeOwner;
 
     /** Gives the node's coroutine scope. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for Guava/CameraX AsyncFunction: turns an input into a future of the output. */
-public interface Handle {
-    ExecutorTask apply(Object input) throws Exception;
+/** Stands for Compose foundation's Handle. */
+public enum Handle {
+    Cursor, SelectionStart, SelectionEnd
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A composable taking only the composer and its $changed flags. */
 public interface IndexedRenderer {
-    void render(int changed, ComposerScope composer);
+    void render(int changed, Composer composer);
 }

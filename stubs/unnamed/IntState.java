@@ -1,7 +1,7 @@
 package unnamed;
 
 /** MutableIntState under the name MainActivity uses. */
-public final class IntState extends IntBox {
+public final class IntState extends MutableIntState {
     public IntState(int value) {
         super(value);
     }

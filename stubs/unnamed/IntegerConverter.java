@@ -19,7 +19,7 @@ public final class IntegerConverter {
     }
 
     /** The round handle image of a text-selection handle, sized from its radius. */
-    public static ShapeSpec shapeFor(GestureEvent gesture, float radius) {
+    public static ShapeSpec shapeFor(CacheDrawScope gesture, float radius) {
         return new ShapeSpec(radius);
     }
 }

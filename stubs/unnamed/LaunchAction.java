@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** The suspend block a focused text field launches to bring its selection end into view. */
 public final class LaunchAction implements Function2 {
-    public final Typography requester;
-    public final Theming value;
+    public final BringIntoViewRequester requester;
+    public final TextFieldValue value;
     public final ContentSource state;
     public final LayoutInfo layout;
     public final Navigator mapping;
     public final byte kind;
 
-    public LaunchAction(Typography requester, Theming value, ContentSource state, LayoutInfo layout, Navigator mapping, Object continuation, byte kind) {
+    public LaunchAction(BringIntoViewRequester requester, TextFieldValue value, ContentSource state, LayoutInfo layout, Navigator mapping, Object continuation, byte kind) {
         this.requester = requester;
         this.value = value;
         this.state = state;

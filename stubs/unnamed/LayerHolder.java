@@ -3,10 +3,10 @@ package unnamed;
 /** Stands for Compose's CanvasDrawScope: draw parameters and the draw context over them. */
 public final class LayerHolder implements DrawScope {
     public final LayerState params = new LayerState();
-    public final LayerScope scope = new LayerScope(this);
+    public final DrawContext scope = new DrawContext(this);
 
     @Override
-    public LayerScope context() {
+    public DrawContext context() {
         return scope;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stands for Compose's CanvasDrawScope.DrawParams: the density and direction a draw scope draws with. */
 public final class LayerState {
-    public Callback2 density;
+    public Density density;
     public LayoutDirection layoutDirection;
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * scroll state), 7 onFocusChanged (value = Function1), 8 weight in a row (a), 9 another
  * modifier the view has no use for.
  */
-public final class ModifierBase implements ColorValue {
+public final class ModifierBase implements Modifier {
     static final byte PADDING = 1;
     static final byte BACKGROUND = 2;
     static final byte CLIP = 3;
@@ -43,7 +43,7 @@ public final class ModifierBase implements ColorValue {
     }
 
     /** modifier followed by one element; null or a companion counts as the empty chain. */
-    static ColorValue add(ColorValue modifier, byte kind, float a, float b, float c, float d, Object value) {
+    static Modifier add(Modifier modifier, byte kind, float a, float b, float c, float d, Object value) {
         ModifierBase outer = modifier instanceof ModifierBase && ((ModifierBase) modifier).kind != 0 ? (ModifierBase) modifier : null;
         if (modifier != null && !(modifier instanceof ModifierBase) && !(modifier instanceof ModifierRoot)) {
             outer = new ModifierBase(null, OTHER, 0, 0, 0, 0, modifier);
@@ -52,7 +52,7 @@ public final class ModifierBase implements ColorValue {
     }
 
     /** The elements of modifier, first applied first. */
-    static ArrayList<ModifierBase> elements(ColorValue modifier) {
+    static ArrayList<ModifierBase> elements(Modifier modifier) {
         ArrayList<ModifierBase> list = new ArrayList<>();
         if (modifier instanceof ModifierBase) {
             for (ModifierBase e = (ModifierBase) modifier; e != null && e.kind != 0; e = e.outer) {
@@ -62,11 +62,11 @@ public final class ModifierBase implements ColorValue {
         return list;
     }
 
-    static ColorValue concat(ColorValue first, ColorValue second) {
+    static Modifier concat(Modifier first, Modifier second) {
         if (!(second instanceof ModifierBase)) {
             return second instanceof ModifierRoot ? first : add(first, OTHER, 0, 0, 0, 0, second);
         }
-        ColorValue chain = first;
+        Modifier chain = first;
         for (ModifierBase e : elements(second)) {
             chain = add(chain, e.kind, e.a, e.b, e.c, e.d, e.value);
         }

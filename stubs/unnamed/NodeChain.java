@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for Compose's NodeChain: the first and last node of a layout node's modifier chain. */
 public final class NodeChain {
-    public FocusNode head, tail;
+    public ModifierNode head, tail;
 }

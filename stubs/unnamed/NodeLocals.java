@@ -6,6 +6,6 @@ public final class NodeLocals {
     }
 
     public static Object read(Object node, Object local) {
-        return ((FocusNode) node).locals.currentValueOf(local);
+        return ((ModifierNode) node).locals.currentValueOf(local);
     }
 }

@@ -6,7 +6,7 @@ public final class NodeUtils {
     }
 
     public static LayoutNodeRef requireLayoutNode(Object node) {
-        LayoutNodeRef layoutNode = ((FocusNode) node).node.layoutNode;
+        LayoutNodeRef layoutNode = ((ModifierNode) node).node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -23,8 +23,8 @@ public final class NodeUtils {
     }
 
     /** Removes and gives the last item, or null when there is none. */
-    public static FocusNode pop(TaskBuffer buffer) {
-        return buffer == null || buffer.size == 0 ? null : (FocusNode) buffer.content[--buffer.size];
+    public static ModifierNode pop(TaskBuffer buffer) {
+        return buffer == null || buffer.size == 0 ? null : (ModifierNode) buffer.content[--buffer.size];
     }
 
     /** IntSize (packed ints) to Size (packed floats). */

@@ -13,7 +13,7 @@ public final class PaintHolder {
         nativePaint.setBlendMode(android.graphics.BlendMode.values()[mode]);
     }
 
-    public void setColorFilter(BlendMode filter) {
+    public void setColorFilter(ColorFilter filter) {
         nativePaint.setColorFilter(filter == null ? null : filter.nativeFilter);
     }
 }

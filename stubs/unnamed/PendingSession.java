@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class PendingSession implements CameraSession {
     public final CameraSession wrapped;
-    public final SessionControllerBase2 owner;
+    public final NonBlockingAnalyzer owner;
     private boolean closed;
 
-    public PendingSession(CameraSession wrapped, SessionControllerBase2 owner) {
+    public PendingSession(CameraSession wrapped, NonBlockingAnalyzer owner) {
         this.wrapped = wrapped;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class PendingSession implements CameraSession {
 
     @Override
     public final void close() {
-        SessionControllerBase2 owner = this.owner;
+        NonBlockingAnalyzer owner = this.owner;
         synchronized (owner.lock) {
             if (closed) {
                 return;

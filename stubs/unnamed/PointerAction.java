@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class PointerAction implements Function1 {
     public final float radius;
     public final ShapeSpec handle;
-    public final BlendMode filter;
+    public final ColorFilter filter;
     public final byte kind;
 
-    public PointerAction(float radius, ShapeSpec handle, BlendMode filter, byte kind) {
+    public PointerAction(float radius, ShapeSpec handle, ColorFilter filter, byte kind) {
         this.radius = radius;
         this.handle = handle;
         this.filter = filter;

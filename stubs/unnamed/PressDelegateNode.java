@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The pointer-input node a clickable node delegates to. */
-public final class PressDelegateNode extends FocusNode {
+public final class PressDelegateNode extends ModifierNode {
     public final PressableNode owner;
 
     public PressDelegateNode(PressableNode owner) {

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of SharedUtils.renderContent. */
 public final class RenderCallback implements Function2 {
-    public final ColorValue modifier;
+    public final Modifier modifier;
     public final Function2 measurePolicy;
     public final int changed;
 
-    public RenderCallback(ColorValue modifier, Function2 measurePolicy, int changed) {
+    public RenderCallback(Modifier modifier, Function2 measurePolicy, int changed) {
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.changed = changed;
@@ -17,7 +17,7 @@ public final class RenderCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderContent(modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
+        SharedUtils.renderContent(modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

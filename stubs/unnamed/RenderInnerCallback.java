@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /** The restart lambda of SharedUtils.renderInner. */
 public final class RenderInnerCallback implements Function2 {
     public final HolderBox holder;
-    public final ColorValue modifier;
+    public final Modifier modifier;
     public final Function2 measurePolicy;
     public final int changed;
     public final byte kind;
 
-    public RenderInnerCallback(HolderBox holder, ColorValue modifier, Function2 measurePolicy, int changed, byte kind) {
+    public RenderInnerCallback(HolderBox holder, Modifier modifier, Function2 measurePolicy, int changed, byte kind) {
         this.holder = holder;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
@@ -21,7 +21,7 @@ public final class RenderInnerCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderInner(holder, modifier, measurePolicy, (ComposerScope) composer, ChangedFlags.update(this.changed | 1));
+        SharedUtils.renderInner(holder, modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

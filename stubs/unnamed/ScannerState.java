@@ -16,8 +16,8 @@ import kotlinx.coroutines.SupervisorKt;
  * Stands for the composition's coroutine scope (rememberCoroutineScope, the scope of a
  * LaunchedEffect): main-thread coroutines, cancelled when the scope leaves the composition.
  */
-public final class ScannerState implements ScopeType, ComposerScope.Observer {
-    static final CoroutineDispatcher MAIN = ExecutorsKt.from(ComposerScope.MAIN::post);
+public final class ScannerState implements ScopeType, Composer.Observer {
+    static final CoroutineDispatcher MAIN = ExecutorsKt.from(Composer.MAIN::post);
     private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(MAIN);
 
     @Override

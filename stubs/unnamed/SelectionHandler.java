@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 public final class SelectionHandler implements Function3 {
     public final Function0 onClick;
     public final SelectionHandle indication;
-    public final DragOptions role;
-    public final DragState interactions;
+    public final Role role;
+    public final MutableInteractionSource interactions;
     public final boolean enabled;
 
-    public SelectionHandler(Function0 onClick, SelectionHandle indication, DragOptions role, DragState interactions, boolean enabled) {
+    public SelectionHandler(Function0 onClick, SelectionHandle indication, Role role, MutableInteractionSource interactions, boolean enabled) {
         this.onClick = onClick;
         this.indication = indication;
         this.role = role;
@@ -21,6 +21,6 @@ public final class SelectionHandler implements Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((ColorValue) modifier).then(new SelectionModifier(interactions, null, indication, enabled, role, onClick));
+        return ((Modifier) modifier).then(new SelectionModifier(interactions, null, indication, enabled, role, onClick));
     }
 }

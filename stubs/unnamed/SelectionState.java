@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for Compose foundation's SelectionManager, as its menu and handle lambdas (SupplierTask) read it. */
 public abstract class SelectionState {
-    public MutableFlag startHandle, endHandle, visibility, lastStart, lastEnd;
+    public MutableState startHandle, endHandle, visibility, lastStart, lastEnd;
     public LayoutHolder layout;
     public TextMeasure textLayout;
     public boolean updating, pendingScroll;

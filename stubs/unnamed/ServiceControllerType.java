@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands for Compose's TextInputService. */
 public interface ServiceControllerType {
-    InputSession startInput(Theming value, RoutingPolicyType options);
+    InputSession startInput(TextFieldValue value, RoutingPolicyType options);
 }

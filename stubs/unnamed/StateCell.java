@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for the target state of Compose's MutableTransitionState. */
-public interface StateCell extends ReadableValue {
+public interface StateCell extends State {
 }

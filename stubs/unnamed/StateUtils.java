@@ -13,7 +13,7 @@ public final class StateUtils {
      * produceState(initial, producer): a state that producer, a suspend lambda called as
      * (scope, continuation), fills; the scope is the state itself and a coroutine scope.
      */
-    public static MutableFlag rememberSavedValue(Function2 producer, ComposerScope composer, Object initial) {
+    public static MutableState rememberSavedValue(Function2 producer, Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
             state = new Produced(initial);
@@ -26,11 +26,11 @@ public final class StateUtils {
             ((Produced) state).scope = scope;
             scope.start(producer, state);
         }
-        return (MutableFlag) state;
+        return (MutableState) state;
     }
 
     /** The state of produceState, also the producer's coroutine scope (ProduceStateScope). */
-    static final class Produced extends MutableFlag implements ScopeType {
+    static final class Produced extends MutableState implements ScopeType {
         ScannerState scope;
 
         Produced(Object value) {

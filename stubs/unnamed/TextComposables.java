@@ -9,11 +9,11 @@ public final class TextComposables {
      * defaults bit n: parameter n takes its default (1 modifier, 2 color, 3 fontSize, 12 softWrap,
      * 13 maxLines); fontFamily, textAlign and onTextLayout are not passed. style null: body text.
      */
-    public static void text(String text, ColorValue modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, ColorSpec style, ComposerScope composer, int changed, int changed1, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceableGroup(-1402306106);
         TextView view = ViewNodes.view(composer, TextView.class, TextView::new);
         view.setText(text);
-        ColorSpec spec = style != null ? style : ((TypographyColors) TypographyLocals.localTypography.defaultValue).itemStyle;
+        TextStyle spec = style != null ? style : ((Typography) TypographyLocals.localTypography.defaultValue).itemStyle;
         // A TextUnit is the unit in the high 32 bits (1 = sp) and the float in the low ones.
         view.setTextSize((defaults & 8) == 0 && fontSize >>> 32 == 1L ? Float.intBitsToFloat((int) fontSize) : spec.fontSize);
         view.setTypeface(Typeface.DEFAULT, spec.bold ? Typeface.BOLD : Typeface.NORMAL);
@@ -26,7 +26,7 @@ public final class TextComposables {
     }
 
     /** Text with only a modifier (null: none), in the body style. */
-    public static void text(String text, ColorValue modifier, ComposerScope composer) {
+    public static void text(String text, Modifier modifier, Composer composer) {
         text(text, modifier, 16L, 0L, null, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0x1fff8);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class TextLayoutState {
     public TextMeasure coordinates;
     /** Holds the dragged position as a ViewState. */
-    public ReadableValue viewState;
+    public State viewState;
 
     public abstract LineQuery queryFor(LineOffsetRequest anchor);
 }

@@ -8,10 +8,10 @@ import java.util.concurrent.ExecutionException;
  * the input's value and completes with the future it returns.
  */
 public final class TransformFuture extends FutureBase implements Runnable {
-    public final Handle function;
+    public final AsyncFunction function;
     public final ExecutorTask input;
 
-    public TransformFuture(Handle function, ExecutorTask input) {
+    public TransformFuture(AsyncFunction function, ExecutorTask input) {
         this.function = function;
         this.input = input;
     }
@@ -31,7 +31,7 @@ public final class TransformFuture extends FutureBase implements Runnable {
             } catch (Throwable failure) {
                 fail(failure);
             }
-        }, MainExecutor.getInstance());
+        }, DirectExecutor.getInstance());
     }
 
     private void fail(Throwable failure) {

@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Stands for Compose's BringIntoViewRequester. */
-public interface Typography {
-    /** Brings the selection end of value, laid out in layout, into view. */
-    void bringIntoView(Theming value, LayoutInfo layout, Navigator mapping);
+/** Stands for Material 3's Typography: the styles the screens read. */
+public final class Typography {
+    public final TextStyle itemStyle;
+    public final TextStyle captionStyle;
+
+    public Typography(TextStyle itemStyle, TextStyle captionStyle) {
+        this.itemStyle = itemStyle;
+        this.captionStyle = captionStyle;
+    }
 }

@@ -30,8 +30,8 @@ final class ViewNodes {
     }
 
     /** The view of the current group: the one made in an earlier pass, or a new one. */
-    static <T extends View> T view(ComposerScope composer, Class<T> type, Function<Context, T> make) {
-        ComposerScope.Group group = composer.current;
+    static <T extends View> T view(Composer composer, Class<T> type, Function<Context, T> make) {
+        Composer.Group group = composer.current;
         if (!type.isInstance(group.view)) {
             group.view = make.apply(composer.context());
         }
@@ -39,7 +39,7 @@ final class ViewNodes {
     }
 
     /** Applies modifier to v (focus listeners go to focus when given) and places v. */
-    static void show(ComposerScope composer, View v, View focus, ColorValue modifier) {
+    static void show(Composer composer, View v, View focus, Modifier modifier) {
         apply(v, focus != null ? focus : v, modifier);
         composer.place(v);
     }
@@ -53,7 +53,7 @@ final class ViewNodes {
         return packed == 16L ? 0 : (int) (packed >>> 32);
     }
 
-    static void apply(View v, View focus, ColorValue modifier) {
+    static void apply(View v, View focus, Modifier modifier) {
         Context context = v.getContext();
         float[] margin = new float[4];
         float[] padding = new float[4];
@@ -158,7 +158,7 @@ final class ViewNodes {
     }
 
     /** The column of a layout node (in a scroll view when the modifier scrolls); returns the column. */
-    static ViewGroup column(ComposerScope composer, ComposerScope.Group group, ColorValue modifier) {
+    static ViewGroup column(Composer composer, Composer.Group group, Modifier modifier) {
         Context context = composer.context();
         boolean scroll = false;
         for (ModifierBase e : ModifierBase.elements(modifier)) {

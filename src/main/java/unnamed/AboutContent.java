@@ -17,11 +17,11 @@ public final class AboutContent implements Function3 {
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
-    public final MutableFlag transferMode;
+    public final MutableState transferMode;
     public final String appVersion;
     public final String coreVersion;
 
-    public AboutContent(Function1 navigate, Context context, SettingsStore settings, ActionSetter setter, MutableFlag transferMode, String appVersion, String coreVersion) {
+    public AboutContent(Function1 navigate, Context context, SettingsStore settings, ActionSetter setter, MutableState transferMode, String appVersion, String coreVersion) {
         this.navigate = navigate;
         this.context = context;
         this.settings = settings;
@@ -33,7 +33,7 @@ public final class AboutContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         int[] titles = {R.string.rules, R.string.presets, R.string.dns, R.string.preferences};
         String[] routes = {"rules", "presets", "dns", "geeks"};
         for (int i = 0; i < routes.length; i++) {

@@ -18,20 +18,20 @@ public final class ActionFunction implements Function1 {
         byte kind = this.kind;
         long timestamp = this.timestamp;
         if (kind == 0) {
-            GestureEvent gesture = (GestureEvent) p1;
+            CacheDrawScope gesture = (CacheDrawScope) p1;
             // The upper 32 bits of the packed size hold float bits, and half that value becomes
             // center; for example, 200.0 gives 100.0.
             float center = Float.intBitsToFloat((int) (gesture.size.getPacked() >> 32)) / 2.0f;
             ShapeSpec shape = IntegerConverter.shapeFor(gesture, center);
-            DelayHandle interval = new DelayHandle(5, timestamp);
+            BlendModeColorFilter interval = new BlendModeColorFilter(5, timestamp);
             PointerAction action = new PointerAction(center, shape, interval, (byte) 0);
             return gesture.draw(action);
         } else if (kind != 1) {
             ScopeHolder state = (ScopeHolder) p1;
             SemanticsKey target = Targets.DEFAULT;
             Zone zone = Zone.Middle;
-            Layer layer = Layer.Cursor;
-            CursorEvent event = new CursorEvent(layer, timestamp, zone, true);
+            Handle handle = Handle.Cursor;
+            CursorEvent event = new CursorEvent(handle, timestamp, zone, true);
             state.set(target, event);
         } else {
             ResumeHolder holder = (ResumeHolder) p1;

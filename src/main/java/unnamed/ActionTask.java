@@ -15,7 +15,7 @@ public final class ActionTask implements Action {
     public final Function0 onDone;
     public final Object context;
     /**
-     * kind selects the execute branch and fixes what context holds: a MutableFlag for 0, a Context
+     * kind selects the execute branch and fixes what context holds: a MutableState for 0, a Context
      * for 1.
      */
     public final byte kind;
@@ -24,7 +24,7 @@ public final class ActionTask implements Action {
      * Constructor for kind 0: removes the entry at the index held by position.
      */
     public ActionTask(SettingsStore settings, NetworkConfig position, 
-               ActionSetter setter, Function0 onDone, MutableFlag flag) {
+               ActionSetter setter, Function0 onDone, MutableState flag) {
         this.kind = 0;
         this.settings = settings;
         this.position = position;
@@ -58,7 +58,7 @@ public final class ActionTask implements Action {
         if (kind == 0) {
             // Clear the flag, drop the entry at the given index if it exists,
             // then run the setter's callback and onDone.
-            ((MutableFlag) context).setValue(false);
+            ((MutableState) context).setValue(false);
 
             ArrayList ruleGroups = settings.routingSettings.rules;
             int size = ruleGroups.size();

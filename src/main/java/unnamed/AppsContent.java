@@ -20,7 +20,7 @@ public final class AppsContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         Widgets.settingsItem(R.drawable.library_books, ComposeUi.stringResource(R.string.open_source_licenses, c), null, null, new WidgetAction(this.navigate, "licenses", null, (byte) 1), c, 0, 8);
         Widgets.settingsItem(0, ComposeUi.stringResource(R.string.backup, c), null, null, new WidgetAction(this.navigate, "backup", null, (byte) 1), c, 0, 8);
         return Unit.INSTANCE;

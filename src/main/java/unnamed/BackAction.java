@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 /** Back (system Back or the title's arrow) from the given route. */
 public final class BackAction implements Function0 {
     public final String route;
-    public final MutableFlag editing;
-    public final MutableFlag unsaved;
+    public final MutableState editing;
+    public final MutableState unsaved;
     public final NavStack navStack;
     public final byte kind;
 
-    public BackAction(String route, MutableFlag editing, MutableFlag unsaved, NavStack navStack, byte kind) {
+    public BackAction(String route, MutableState editing, MutableState unsaved, NavStack navStack, byte kind) {
         this.route = route;
         this.editing = editing;
         this.unsaved = unsaved;

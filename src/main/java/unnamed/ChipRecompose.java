@@ -28,7 +28,7 @@ public final class ChipRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.DomainSuggestionField(this.initialText, this.labelRes, this.placeholderRes, this.prefix, this.candidates, this.onValueChange, (ComposerScope) composer, this.changed | 1);
+        ConfigScreens.DomainSuggestionField(this.initialText, this.labelRes, this.placeholderRes, this.prefix, this.candidates, this.onValueChange, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ final class CombinedClickableElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final FocusNode create() {
+    public final ModifierNode create() {
         boolean enabled = this.enabled;
 
         Function0 second = this.second;
@@ -60,7 +60,7 @@ final class CombinedClickableElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(FocusNode node) {
+    public final void update(ModifierNode node) {
         CombinedClickableNode modifierNode = (CombinedClickableNode) node;
         modifierNode.hapticFeedbackEnabled = true;
 

@@ -19,7 +19,7 @@ public final class ComposableCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composerScopeObj, Object flags) {
-        ComposerScope scope = (ComposerScope) composerScopeObj;
+        Composer scope = (Composer) composerScopeObj;
 
         ((Integer) flags).getClass();
         // The flags argument is only checked for null. The stored flags, with bit 0 set, are used

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * state in remembered values and writes changes through SettingsStore and ActionSetter.
  */
 public abstract class ConfigScreens {
-    public static final ChipStyle chipAccent = new ChipStyle(124);
+    public static final KeyboardOptions chipAccent = new KeyboardOptions(124);
     public static final List coreLicenses;
     public static final List geoDataLicenses;
 
@@ -176,7 +176,7 @@ public abstract class ConfigScreens {
      * The body runs unless both parameters carry their unchanged bits (2 and 16) and bit 0 is
      * clear, which is what (i2 & 19) != 18 tests.
      */
-    public static final void TagsEditor(Set set, Function1 stringConsumer, ComposerScope composerScope, int i) {
+    public static final void TagsEditor(Set set, Function1 stringConsumer, Composer composerScope, int i) {
         composerScope.startRestartGroup(760281651);
         int i2 = (composerScope.changed(set) ? 4 : 2) | i | (composerScope.changedInstance(stringConsumer) ? 32 : 16);
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -190,7 +190,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = new TagSource(context, set, null, (byte) 6);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag suggestions = StateUtils.rememberSavedValue((Function2) objRememberedValue, composerScope, null);
+            MutableState suggestions = StateUtils.rememberSavedValue((Function2) objRememberedValue, composerScope, null);
             Object objRememberedValue2 = composerScope.rememberedValue();
             // The selection is seeded from set only once. A later set passed by the caller does
             // not reset it.
@@ -198,16 +198,16 @@ public abstract class ConfigScreens {
                 objRememberedValue2 = ComposeState.mutableStateOf(set);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag selected = (MutableFlag) objRememberedValue2;
+            MutableState selected = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
                 objRememberedValue3 = ComposeState.mutableStateOf("");
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            MutableFlag query = (MutableFlag) objRememberedValue3;
+            MutableState query = (MutableState) objRememberedValue3;
             Widgets.scrollColumn(false, ComposableLambdas.lambda(2099933370, new TagsEditorContent(query, selected, suggestions, stringConsumer), composerScope), composerScope, 54, 0);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock((byte) 13, i, set, stringConsumer);
         }
@@ -217,7 +217,7 @@ public abstract class ConfigScreens {
      * Builds a new set instead of mutating the current one, so the state sees a new value. An
      * added item goes last and insertion order is kept. The consumer receives the new set.
      */
-    public static final void toggleSetItem(Function1 stringConsumer, MutableFlag mutableFlag, String str) {
+    public static final void toggleSetItem(Function1 stringConsumer, MutableState mutableFlag, String str) {
         Object objPlusElement;
         if (((Set) mutableFlag.getValue()).contains(str)) {
             objPlusElement = SetOperations.minusElement((Set) mutableFlag.getValue(), str);
@@ -238,7 +238,7 @@ public abstract class ConfigScreens {
      * fields. rethrow lets the checked JSONException from parsing the default DNS leave this
      * method without being declared.
      */
-    public static final void DnsServerEditor(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function0 supplier, ComposerScope composerScope, int i7) {
+    public static final void DnsServerEditor(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function0 supplier, Composer composerScope, int i7) {
         try {
             composerScope.startRestartGroup(2060149516);
             int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changedInt(i) ? 32 : 16) | (composerScope.changed(actionSetter) ? 256 : 128);
@@ -297,24 +297,24 @@ public abstract class ConfigScreens {
                     objRememberedValue2 = ComposeState.mutableStateOf(tag);
                     composerScope.updateRememberedValue(objRememberedValue2);
                 }
-                MutableFlag mutableFlag = (MutableFlag) objRememberedValue2;
+                MutableState mutableFlag = (MutableState) objRememberedValue2;
                 boolean z3 = indexBits == 32;
                 Object objRememberedValue3 = composerScope.rememberedValue();
                 if (z3 || objRememberedValue3 == ComposerConstants.EMPTY) {
                     objRememberedValue3 = ComposeState.mutableStateOf(address);
                     composerScope.updateRememberedValue(objRememberedValue3);
                 }
-                MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue3;
+                MutableState mutableFlag2 = (MutableState) objRememberedValue3;
                 boolean z4 = indexBits == 32;
                 Object objRememberedValue4 = composerScope.rememberedValue();
                 if (z4 || objRememberedValue4 == ComposerConstants.EMPTY) {
                     objRememberedValue4 = ComposeState.mutableStateOf(str);
                     composerScope.updateRememberedValue(objRememberedValue4);
                 }
-                MutableFlag mutableFlag3 = (MutableFlag) objRememberedValue4;
+                MutableState mutableFlag3 = (MutableState) objRememberedValue4;
                 Widgets.dialog(ComposeUi.stringResource(i < 0 ? R.string.new_dns_server : R.string.edit_dns_server, composerScope), supplier, ComposableLambdas.lambda(1528287930, new ContentBlock(i, actionSetter, supplier, mutableFlag, mutableFlag2, mutableFlag3, settingsStore, host), composerScope), composerScope, 432);
             }
-            RequestKey endRestartGroup = composerScope.endRestartGroup();
+            RecomposeScope endRestartGroup = composerScope.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new DnsServerRecompose(settingsStore, i, actionSetter, supplier, i7, (byte) 10);
             }
@@ -323,7 +323,7 @@ public abstract class ConfigScreens {
         }
     }
 
-    public static final void DnsSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, ComposerScope composerScope, int i7) {
+    public static final void DnsSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, Composer composerScope, int i7) {
         composerScope.startRestartGroup(-365379874);
         int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i8 & 1, (i8 & 131) != 130)) {
@@ -334,13 +334,13 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerScope.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue2;
+            MutableState mutableFlag2 = (MutableState) objRememberedValue2;
             List dnsServers = getDnsServers(settingsStore);
             Widgets.scrollColumn(false, ComposableLambdas.lambda(1504165367, new DnsSettingsContent(settingsStore, actionSetter, dnsServers, mutableFlag, mutableFlag2), composerScope), composerScope, 48, 1);
             // null means no server editor is open. Otherwise it holds the index of the server
@@ -386,7 +386,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRecompose(settingsStore, i, actionSetter, i7, (byte) 0);
         }
@@ -423,7 +423,7 @@ public abstract class ConfigScreens {
         ((Function0) actionSetter.onChanged).invoke();
     }
 
-    public static final void LogAndSplitSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i7) {
+    public static final void LogAndSplitSettings(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, Composer composerScope, int i7) {
         composerScope.startRestartGroup(-1750371867);
         int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i8 & 1, (i8 & 1155) != 1154)) {
@@ -434,7 +434,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             ObjectPair[] modes = new ObjectPair[2];
             String whitelistLabel = ComposeUi.stringResource(R.string.split_whitelist, composerScope);
             modes[0] = new ObjectPair("whitelist", whitelistLabel);
@@ -493,7 +493,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionRecompose(settingsStore, i, actionSetter, stringConsumer, i7, (byte) 1);
         }
@@ -503,7 +503,7 @@ public abstract class ConfigScreens {
      * A text field that offers completions for the token under the cursor. Candidates are matched
      * against the token after prefix and are shown with prefix put back in front.
      */
-    public static final void DomainSuggestionField(String initialText, int labelRes, int placeholderRes, String prefix, List candidates, Function1 onValueChange, ComposerScope composerScope, int i7) {
+    public static final void DomainSuggestionField(String initialText, int labelRes, int placeholderRes, String prefix, List candidates, Function1 onValueChange, Composer composerScope, int i7) {
         composerScope.startRestartGroup(387203406);
         int i9 = i7 | (composerScope.changed(initialText) ? 4 : 2) | (composerScope.changedInt(labelRes) ? 32 : 16) | (composerScope.changedInt(placeholderRes) ? 256 : 128) | (composerScope.changed(candidates) ? 16384 : 8192) | (composerScope.changedInstance(onValueChange) ? 131072 : 65536);
         if (!composerScope.shouldExecute(i9 & 1, (0x12493 & i9) != 74898)) {
@@ -516,13 +516,13 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(new TextInputValue(initialText, 0L, 6));
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerScope.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag focused = (MutableFlag) objRememberedValue2;
+            MutableState focused = (MutableState) objRememberedValue2;
             String fieldText = ((TextInputValue) mutableFlag.getValue()).text.text;
             long selection = ((TextInputValue) mutableFlag.getValue()).selection;
             int maxLength = TextLimits.MAX_LENGTH;
@@ -654,13 +654,13 @@ public abstract class ConfigScreens {
             List list2 = (List) objRememberedValue3;
             TextInputValue value = (TextInputValue) mutableFlag.getValue();
             ModifierBase modifierBase = ModifierDefaults.base;
-            ColorValue padded = ModifierFactory.padding(modifierBase, 16.0F, 6.0F);
+            Modifier padded = ModifierFactory.padding(modifierBase, 16.0F, 6.0F);
             Object objRememberedValue4 = composerScope.rememberedValue();
             if (objRememberedValue4 == ComposerConstants.EMPTY) {
                 objRememberedValue4 = new ValueSetterAction(focused, (byte) 11);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            ColorValue fieldModifier = ModifierFactory.onFocusChanged(padded, (Function1) objRememberedValue4);
+            Modifier fieldModifier = ModifierFactory.onFocusChanged(padded, (Function1) objRememberedValue4);
             // Bits 0x70000 equal 131072 only when onValueChange changed. Handlers that capture it
             // are rebuilt then.
             int callbackBits = i9 & 0x70000;
@@ -675,11 +675,11 @@ public abstract class ConfigScreens {
             // Its height is capped at 220 and it scrolls past that.
             if ((Boolean) focused.getValue() && !list2.isEmpty()) {
                 composerScope.startReplaceableGroup(-1103991887);
-                ColorValue panelModifier = ComposeUtils.verticalScroll(ModifierDefaults.heightIn(Backgrounds.background(Backgrounds.clip(ModifierFactory.paddingHorizontal(modifierBase, 16.0F, 0.0F, 2), Shapes.rounded(12.0F)), ((ThemePalette) composerScope.consume(ThemeLocals.localPalette)).panelBackground, Backgrounds.rectangleShape), 0.0F, 220.0F, 1), ComposeUtils.rememberScrollState(composerScope));
+                Modifier panelModifier = ComposeUtils.verticalScroll(ModifierDefaults.heightIn(Backgrounds.background(Backgrounds.clip(ModifierFactory.paddingHorizontal(modifierBase, 16.0F, 0.0F, 2), Shapes.rounded(12.0F)), ((ThemePalette) composerScope.consume(ThemeLocals.localPalette)).panelBackground, Backgrounds.rectangleShape), 0.0F, 220.0F, 1), ComposeUtils.rememberScrollState(composerScope));
                 MeasurePolicy measurePolicy = BoxLayouts.rememberColumn(NativeCalls.defaultAlignment, composerScope, 0);
                 int hashCode = Long.hashCode(composerScope.compositeKey);
                 LocalMap localMap = composerScope.currentCompositionLocalMap();
-                ColorValue resolvedModifier = ComposeUtils.resolveModifier(composerScope, panelModifier);
+                Modifier resolvedModifier = ComposeUtils.resolveModifier(composerScope, panelModifier);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory nodeFactory = NodeFns.create;
                 composerScope.startNode();
@@ -696,7 +696,7 @@ public abstract class ConfigScreens {
                 ComposerOps.setNodeValue(NodeFns.setModifier, composerScope, resolvedModifier);
                 composerScope.startReplaceableGroup(1098902852);
                 for (String suggestion : (List<String>) list2) {
-                    ColorSpec itemStyle = ((TypographyColors) composerScope.consume(TypographyLocals.localTypography)).itemStyle;
+                    TextStyle itemStyle = ((Typography) composerScope.consume(TypographyLocals.localTypography)).itemStyle;
                     long color = ((ThemePalette) composerScope.consume(ThemeLocals.localPalette)).secondaryText;
                     ModifierBase itemBase = ModifierDefaults.base;
                     // The click handler captures the current text, the token bounds
@@ -721,7 +721,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChipRecompose(initialText, labelRes, placeholderRes, prefix, candidates, onValueChange, i7);
         }
@@ -731,7 +731,7 @@ public abstract class ConfigScreens {
      * Shows a license's URL, optional note and full text. The text is read from assets under
      * "licenses/" and cached per item name. A null assetName gives no text block.
      */
-    public static final void LicenseCard(LicenseItem licenseItem, ComposerScope composerScope, int i) {
+    public static final void LicenseCard(LicenseItem licenseItem, Composer composerScope, int i) {
         composerScope.startRestartGroup(-1547497776);
         int i2 = i | (composerScope.changed(licenseItem) ? 4 : 2);
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -781,11 +781,11 @@ public abstract class ConfigScreens {
             }
             String str5 = (String) objRememberedValue;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            ColorValue padded = ModifierFactory.paddingEach(root, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            Modifier padded = ModifierFactory.paddingEach(root, 16.0F, 0.0F, 16.0F, 16.0F, 2);
             MeasurePolicy measurePolicy = BoxLayouts.rememberColumn(NativeCalls.defaultAlignment, composerScope, 0);
             int hashCode = Long.hashCode(composerScope.compositeKey);
             LocalMap localMap = composerScope.currentCompositionLocalMap();
-            ColorValue resolvedModifier = ComposeUtils.resolveModifier(composerScope, padded);
+            Modifier resolvedModifier = ComposeUtils.resolveModifier(composerScope, padded);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeFns.create;
             composerScope.startNode();
@@ -802,13 +802,13 @@ public abstract class ConfigScreens {
             ComposerOps.setNodeValue(NodeFns.setModifier, composerScope, resolvedModifier);
             String url = licenseItem.url;
             LocalKey typographyKey = TypographyLocals.localTypography;
-            ColorSpec captionStyle = ((TypographyColors) composerScope.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((Typography) composerScope.consume(typographyKey)).captionStyle;
             LocalKey paletteKey = ThemeLocals.localPalette;
             TextComposables.text(url, null, ((ThemePalette) composerScope.consume(paletteKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerScope, 0, 0, 131066);
             if (licenseItem.note != null) {
                 composerScope.startReplaceableGroup(736754787);
                 String note = licenseItem.note;
-                ColorSpec noteStyle = ((TypographyColors) composerScope.consume(typographyKey)).captionStyle;
+                TextStyle noteStyle = ((Typography) composerScope.consume(typographyKey)).captionStyle;
                 long noteColor = ((ThemePalette) composerScope.consume(paletteKey)).secondaryText;
                 TextComposables.text(note, ModifierFactory.paddingEach(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composerScope, 48, 0, 131064);
                 composerScope.endReplaceableGroup(false);
@@ -826,13 +826,13 @@ public abstract class ConfigScreens {
             }
             composerScope.endReplaceableGroup(true);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParamBlock((byte) 17, i, licenseItem);
         }
     }
 
-    public static final void LicenseList(List list, String str, Function1 stringConsumer, ComposerScope composerScope, int i) {
+    public static final void LicenseList(List list, String str, Function1 stringConsumer, Composer composerScope, int i) {
         composerScope.startRestartGroup(-2062352452);
         int i7 = i | (composerScope.changed(list) ? 4 : 2) | (composerScope.changed(str) ? 32 : 16);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
@@ -861,13 +861,13 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LicenseListRecompose(list, str, stringConsumer, i, (byte) 7);
         }
     }
 
-    public static final void ImportExportPanel(int i, ComposerScope composerScope) {
+    public static final void ImportExportPanel(int i, Composer composerScope) {
         composerScope.startRestartGroup(1209425733);
         // The only input is i, so the body is skipped only when bit 0 is clear and i is 0.
         if (!composerScope.shouldExecute(i & 1, i != 0)) {
@@ -878,7 +878,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerScope.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = new ValueSetterAction(mutableFlag, (byte) 12);
@@ -887,13 +887,13 @@ public abstract class ConfigScreens {
             Function1 stringConsumer = (Function1) objRememberedValue2;
             Widgets.scrollColumn(false, ComposableLambdas.lambda(1740646476, new ImportExportContent(stringConsumer, mutableFlag, (byte) 3), composerScope), composerScope, 48, 1);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImportExportRecompose(i);
         }
     }
 
-    public static final void CountryPresetsSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, ComposerScope composerScope, int i7) {
+    public static final void CountryPresetsSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, Composer composerScope, int i7) {
         composerScope.startRestartGroup(1917180659);
         int i8 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i8 & 1, (i8 & 131) != 130)) {
@@ -907,13 +907,13 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerScope.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue2;
+            MutableState mutableFlag2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
                 // Every two-letter ISO 3166 code the platform knows.
@@ -1021,10 +1021,10 @@ public abstract class ConfigScreens {
                 }
                 Object objRememberedValue6 = composerScope.rememberedValue();
                 if (objRememberedValue6 == ComposerConstants.EMPTY) {
-                    objRememberedValue6 = new IntBox(0);
+                    objRememberedValue6 = new MutableIntState(0);
                     composerScope.updateRememberedValue(objRememberedValue6);
                 }
-                IntBox intBox = (IntBox) objRememberedValue6;
+                MutableIntState intBox = (MutableIntState) objRememberedValue6;
                 String strStringResource = ComposeUi.stringResource(R.string.choose_country, composerScope);
                 Object objRememberedValue7 = composerScope.rememberedValue();
                 if (objRememberedValue7 == ComposerConstants.EMPTY) {
@@ -1038,13 +1038,13 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRecompose(settingsStore, i, actionSetter, i7, (byte) 1);
         }
     }
 
-    public static final void ReceiveTransfer(ActionSetter actionSetter, Function0 supplier, ComposerScope composerScope, int i) {
+    public static final void ReceiveTransfer(ActionSetter actionSetter, Function0 supplier, Composer composerScope, int i) {
         composerScope.startRestartGroup(-276292110);
         int i2 = (composerScope.changed(actionSetter) ? 4 : 2) | i;
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1062,41 +1062,41 @@ public abstract class ConfigScreens {
                 objRememberedValue2 = ComposeState.mutableStateOf("");
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue2;
+            MutableState mutableFlag = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
                 // The status line starts with the enter-code prompt before anything is received.
                 objRememberedValue3 = ComposeState.mutableStateOf(context.getString(R.string.transfer_enter_code));
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue3;
+            MutableState mutableFlag2 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerScope.rememberedValue();
             if (objRememberedValue4 == ComposerConstants.EMPTY) {
                 objRememberedValue4 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            MutableFlag mutableFlag3 = (MutableFlag) objRememberedValue4;
+            MutableState mutableFlag3 = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerScope.rememberedValue();
             if (objRememberedValue5 == ComposerConstants.EMPTY) {
                 objRememberedValue5 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue5);
             }
-            MutableFlag mutableFlag4 = (MutableFlag) objRememberedValue5;
+            MutableState mutableFlag4 = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerScope.rememberedValue();
             if (objRememberedValue6 == ComposerConstants.EMPTY) {
                 objRememberedValue6 = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue6);
             }
-            MutableFlag mutableFlag5 = (MutableFlag) objRememberedValue6;
+            MutableState mutableFlag5 = (MutableState) objRememberedValue6;
             Widgets.dialog(ComposeUi.stringResource(R.string.transfer_receive, composerScope), supplier, ComposableLambdas.lambda(-986185596, new ReceiveContent(supplier, actionSetter, mutableFlag5, mutableFlag, mutableFlag2, mutableFlag3, context, scannerState, mutableFlag4), composerScope), composerScope, 432);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock((byte) 15, i, actionSetter, supplier);
         }
     }
 
-    public static final void TransferSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i7) {
+    public static final void TransferSection(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, Composer composerScope, int i7) {
         composerScope.startRestartGroup(-1150434058);
         int i2 = i7 | (composerScope.changedInstance(settingsStore) ? 4 : 2);
         int i8 = (composerScope.changed(actionSetter) ? 256 : 128) | i2;
@@ -1140,7 +1140,7 @@ public abstract class ConfigScreens {
                 objRememberedValue3 = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue3;
+            MutableState mutableFlag = (MutableState) objRememberedValue3;
             // "send" or "receive" opens the matching dialog. null shows neither.
             String mode = (String) mutableFlag.getValue();
             if (Checks.equal(mode, "send")) {
@@ -1167,13 +1167,13 @@ public abstract class ConfigScreens {
             }
             Widgets.scrollColumn(false, ComposableLambdas.lambda(-1353544643, new AboutContent(stringConsumer, context, settingsStore, actionSetter, mutableFlag, str2, str3), composerScope), composerScope, 48, 1);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionRecompose(settingsStore, i, actionSetter, stringConsumer, i7, (byte) 2);
         }
     }
 
-    public static final void RuleEditor(SettingsStore settingsStore, NetworkConfig networkConfig, ActionSetter actionSetter, Function0 supplier, Function0 supplier2, ComposerScope composerScope, int i6) {
+    public static final void RuleEditor(SettingsStore settingsStore, NetworkConfig networkConfig, ActionSetter actionSetter, Function0 supplier, Function0 supplier2, Composer composerScope, int i6) {
         composerScope.startRestartGroup(1491235039);
         int i7 = i6 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(networkConfig) ? 32 : 16) | (composerScope.changed(actionSetter) ? 256 : 128);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
@@ -1185,13 +1185,13 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag showRoutePicker = (MutableFlag) objRememberedValue;
+            MutableState showRoutePicker = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerScope.rememberedValue();
             if (objRememberedValue2 == ComposerConstants.EMPTY) {
                 objRememberedValue2 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag confirmDelete = (MutableFlag) objRememberedValue2;
+            MutableState confirmDelete = (MutableState) objRememberedValue2;
             boolean z = composerScope.changedInstance(context);
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (z || objRememberedValue3 == ComposerConstants.EMPTY) {
@@ -1202,14 +1202,14 @@ public abstract class ConfigScreens {
             EmptyCollections emptyList = EmptyCollections.list;
             // Both lists start empty and are filled by their loaders, which are rebuilt when the
             // context changes.
-            MutableFlag mutableFlag3 = StateUtils.rememberSavedValue(firstLoader, composerScope, emptyList);
+            MutableState mutableFlag3 = StateUtils.rememberSavedValue(firstLoader, composerScope, emptyList);
             boolean z2 = composerScope.changedInstance(context);
             Object objRememberedValue4 = composerScope.rememberedValue();
             if (z2 || objRememberedValue4 == ComposerConstants.EMPTY) {
                 objRememberedValue4 = new StateInitializer(context, null, (byte) 0);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            MutableFlag mutableFlag4 = StateUtils.rememberSavedValue((Function2) objRememberedValue4, composerScope, emptyList);
+            MutableState mutableFlag4 = StateUtils.rememberSavedValue((Function2) objRememberedValue4, composerScope, emptyList);
             Widgets.scrollColumn(false, ComposableLambdas.lambda(402953318, new RuleEditorContent(networkConfig, context, settingsStore, actionSetter, supplier2, supplier, mutableFlag3, mutableFlag4, showRoutePicker, confirmDelete), composerScope), composerScope, 48, 1);
             if ((Boolean) showRoutePicker.getValue()) {
                 composerScope.startReplaceableGroup(-1754980576);
@@ -1261,7 +1261,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenBlock(settingsStore, networkConfig, actionSetter, supplier, supplier2, i6);
         }
@@ -1271,7 +1271,7 @@ public abstract class ConfigScreens {
      * defaultFlags bits 4, 8 and 0x10 mark placeholderRes, secret and useAccentStyle as omitted.
      * They then become null, false and false.
      */
-    public static final void SelectableChip(String value, int labelRes, Integer placeholderRes, boolean secret, boolean useAccentStyle, Function1 onValueChange, ComposerScope composerScope, int changedFlags, int defaultFlags) {
+    public static final void SelectableChip(String value, int labelRes, Integer placeholderRes, boolean secret, boolean useAccentStyle, Function1 onValueChange, Composer composerScope, int changedFlags, int defaultFlags) {
         composerScope.startRestartGroup(-1118055648);
         int baseFlags = (composerScope.changed(value) ? 4 : 2) | changedFlags | (composerScope.changedInt(labelRes) ? 32 : 16);
         int placeholderDefault = defaultFlags & 4;
@@ -1321,28 +1321,28 @@ public abstract class ConfigScreens {
             }
             // A secret field is limited to one line, others to two.
             int lines = secret ? 1 : 2;
-            ChipStyle baseStyle;
+            KeyboardOptions baseStyle;
             if (useAccentStyle) {
                 baseStyle = chipAccent;
             } else {
-                baseStyle = ChipStyle.DEFAULT;
+                baseStyle = KeyboardOptions.DEFAULT;
             }
             int keyboardKind = secret ? 7 : 1;
-            ChipStyle defaultStyle = ChipStyle.DEFAULT;
+            KeyboardOptions defaultStyle = KeyboardOptions.DEFAULT;
             int capitalization = baseStyle.capitalization;
             Boolean autoCorrect = baseStyle.autoCorrect;
             // Only capitalization and autoCorrect come from the chosen style. The keyboard kind is
             // always taken from secret.
-            ChipStyle chipStyle = new ChipStyle(capitalization, autoCorrect, keyboardKind);
+            KeyboardOptions chipStyle = new KeyboardOptions(capitalization, autoCorrect, keyboardKind);
             ComposeUi.textField(value, onValueChange, ModifierFactory.padding(ModifierDefaults.base, 16.0F, 6.0F), false, null, ComposableLambdas.lambda(1736725318, new LabelContent(labelRes, (byte) 0), composerScope), placeholderContent, null, null, chipStyle, null, secret, 0, lines, null, null, composerScope, dirty & 0xe | 0x180180 | dirty >> 12 & 0x70, dirty << 12 & 0x1c00000, 7700280);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FieldRecompose(value, labelRes, placeholder, secret, useAccentStyle, onValueChange, changedFlags, defaultFlags);
         }
     }
 
-    public static final void RuleDeleteConfirm(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, ComposerScope composerScope, int i6) {
+    public static final void RuleDeleteConfirm(SettingsStore settingsStore, int i, ActionSetter actionSetter, Function1 stringConsumer, Composer composerScope, int i6) {
         composerScope.startRestartGroup(232803037);
         int i7 = i6 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changed(actionSetter) ? 256 : 128) | (composerScope.changedInstance(stringConsumer) ? 2048 : 1024);
         if (!composerScope.shouldExecute(i7 & 1, (i7 & 1155) != 1154)) {
@@ -1355,7 +1355,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             Widgets.scrollColumn(false, ComposableLambdas.lambda(-1768657802, new ScreenContentLambda(list, stringConsumer, context, settingsStore, actionSetter, mutableFlag), composerScope), composerScope, 48, 1);
             RuleEntry ruleEntry = (RuleEntry) mutableFlag.getValue();
             // A null pending rule means no delete dialog is open.
@@ -1385,7 +1385,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SectionRecompose(settingsStore, i, actionSetter, stringConsumer, i6, (byte) 0);
         }
@@ -1395,7 +1395,7 @@ public abstract class ConfigScreens {
      * Shows the given settings JSON as a QR code for the import link and runs a status poller
      * beside it. The supplier dismisses the dialog.
      */
-    public static final void QrCodeShare(JSONObject jSONObject, Function0 supplier, ComposerScope composerScope, int i) {
+    public static final void QrCodeShare(JSONObject jSONObject, Function0 supplier, Composer composerScope, int i) {
         composerScope.startRestartGroup(320303385);
         int i2 = (composerScope.changedInstance(jSONObject) ? 4 : 2) | i;
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -1459,21 +1459,21 @@ public abstract class ConfigScreens {
                 objRememberedValue2 = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue2;
+            MutableState mutableFlag = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
                 objRememberedValue3 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue3;
+            MutableState mutableFlag2 = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerScope.rememberedValue();
             if (objRememberedValue4 == ComposerConstants.EMPTY) {
                 // 600000 ms is a ten-minute window. It is remembered so recomposition does not
                 // restart it.
-                objRememberedValue4 = new Timeout(600000L);
+                objRememberedValue4 = new MutableLongState(600000L);
                 composerScope.updateRememberedValue(objRememberedValue4);
             }
-            Timeout timeout = (Timeout) objRememberedValue4;
+            MutableLongState timeout = (MutableLongState) objRememberedValue4;
             boolean zChangedInstance = composerScope.changedInstance(jSONObject);
             Object objRememberedValue5 = composerScope.rememberedValue();
             // A new poller block is created when a different jSONObject instance arrives. It
@@ -1485,7 +1485,7 @@ public abstract class ConfigScreens {
             ComposableLambdas.launchedEffect((Function2) objRememberedValue5, composerScope, Unit.INSTANCE);
             Widgets.dialog(ComposeUi.stringResource(R.string.transfer_send, composerScope), supplier, ComposableLambdas.lambda(1785987627, new ScreenBlock(bitmap, mutableFlag, timeout, mutableFlag2, supplier), composerScope), composerScope, 432);
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeBlock((byte) 12, i, jSONObject, supplier);
         }
@@ -1495,13 +1495,13 @@ public abstract class ConfigScreens {
      * Lets the user pick which parts to send. The bit values are 1, 2, 4, 8 and 16, as listed in
      * listListOf.
      */
-    public static final void TransferSend(SettingsStore settingsStore, Function0 supplier, ComposerScope composerScope, int i) {
+    public static final void TransferSend(SettingsStore settingsStore, Function0 supplier, Composer composerScope, int i) {
         composerScope.startRestartGroup(2011404698);
         int i2 = (composerScope.changedInstance(settingsStore) ? 4 : 2) | i;
         // 18 is 16 | 2: DNS and presets start selected even when the store is empty. Bit meanings
         // follow the comment further down.
         int parts = 18;
-        RequestKey endRestartGroup;
+        RecomposeScope endRestartGroup;
         if (!composerScope.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerScope.skipToGroupEnd();
         } else {
@@ -1510,7 +1510,7 @@ public abstract class ConfigScreens {
                 objRememberedValue = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue);
             }
-            MutableFlag mutableFlag = (MutableFlag) objRememberedValue;
+            MutableState mutableFlag = (MutableState) objRememberedValue;
             // A null value means no payload has been built yet. Once set, the QR view replaces the
             // option dialog.
             JSONObject jSONObject = (JSONObject) mutableFlag.getValue();
@@ -1553,11 +1553,11 @@ public abstract class ConfigScreens {
             int selectedParts = ((Number) objRememberedValue2).intValue();
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
-                // The IntBox is seeded once from the default and then holds the user's toggles.
-                objRememberedValue3 = new IntBox(selectedParts);
+                // The MutableIntState is seeded once from the default and then holds the user's toggles.
+                objRememberedValue3 = new MutableIntState(selectedParts);
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            IntBox intBox = (IntBox) objRememberedValue3;
+            MutableIntState intBox = (MutableIntState) objRememberedValue3;
             List listListOf = ListUtils.listOf(new SendOption[]{new SendOption(1, R.string.part_servers, R.string.part_servers_summary), new SendOption(2, R.string.presets, R.string.part_presets_summary), new SendOption(4, R.string.part_countries, R.string.part_countries_summary), new SendOption(8, R.string.rules, R.string.part_rules_summary), new SendOption(16, R.string.part_dns, R.string.part_dns_summary)});
             Widgets.dialog(ComposeUi.stringResource(R.string.transfer_send, composerScope), supplier, ComposableLambdas.lambda(-817878356, new TransferSendContent(listListOf, selectedParts, intBox, supplier, settingsStore, mutableFlag), composerScope), composerScope, 432);
         }
@@ -1568,7 +1568,7 @@ public abstract class ConfigScreens {
         endRestartGroup.block = new TransferRecompose(settingsStore, supplier, i, (byte) 1);
     }
 
-    public static final void SettingsScreen(SettingsStore settingsStore, int i, ActionSetter actionSetter, ComposerScope composerScope, int i6) {
+    public static final void SettingsScreen(SettingsStore settingsStore, int i, ActionSetter actionSetter, Composer composerScope, int i6) {
         settingsStore.getClass();
         composerScope.startRestartGroup(-144373237);
         int i7 = i6 | (composerScope.changedInstance(settingsStore) ? 4 : 2) | (composerScope.changedInt(i) ? 32 : 16) | (composerScope.changed(actionSetter) ? 256 : 128);
@@ -1591,13 +1591,13 @@ public abstract class ConfigScreens {
                 objRememberedValue2 = ComposeState.mutableStateOf(null);
                 composerScope.updateRememberedValue(objRememberedValue2);
             }
-            MutableFlag mutableFlag2 = (MutableFlag) objRememberedValue2;
+            MutableState mutableFlag2 = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (objRememberedValue3 == ComposerConstants.EMPTY) {
                 objRememberedValue3 = ComposeState.mutableStateOf(Boolean.FALSE);
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
-            MutableFlag mutableFlag3 = (MutableFlag) objRememberedValue3;
+            MutableState mutableFlag3 = (MutableState) objRememberedValue3;
             String str = (String) CollectionUtils.lastOrNull(navStack2);
             // The back handler is active only above root, so back at root leaves the screen.
             boolean canGoBack = navStack2.size() > 1;
@@ -1700,7 +1700,7 @@ public abstract class ConfigScreens {
                 composerScope.endReplaceableGroup(false);
             }
         }
-        RequestKey endRestartGroup = composerScope.endRestartGroup();
+        RecomposeScope endRestartGroup = composerScope.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenRecompose(settingsStore, i, actionSetter, i6, (byte) 2);
         }
@@ -1711,7 +1711,7 @@ public abstract class ConfigScreens {
      * unsaved-changes dialog and stays on the screen. Otherwise leaving "rule" clears the edited
      * config, then pops one level.
      */
-    public static final void handleBack(String str, MutableFlag mutableFlag, MutableFlag mutableFlag2, NavStack navStack) {
+    public static final void handleBack(String str, MutableState mutableFlag, MutableState mutableFlag2, NavStack navStack) {
         NetworkConfig networkConfig;
         if (Checks.equal(str, "rule") && (networkConfig = (NetworkConfig) mutableFlag.getValue()) != null && !networkConfig.describe().equals(networkConfig.summary)) {
             mutableFlag2.setValue(Boolean.TRUE);

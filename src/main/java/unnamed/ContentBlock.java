@@ -22,16 +22,16 @@ public final class ContentBlock implements Function2 {
     public final int index;
     public final ActionSetter setter;
     public final Function0 dismiss;
-    public final MutableFlag first;
-    public final MutableFlag second;
-    public final MutableFlag third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
     public final SettingsStore settings;
     public final String text;
     public final String route;
     public final NavStack navStack;
     public final byte kind;
 
-    public ContentBlock(int index, ActionSetter setter, Function0 dismiss, MutableFlag tag, MutableFlag address, MutableFlag hosts, SettingsStore settings, String originalHost) {
+    public ContentBlock(int index, ActionSetter setter, Function0 dismiss, MutableState tag, MutableState address, MutableState hosts, SettingsStore settings, String originalHost) {
         this.index = index;
         this.setter = setter;
         this.dismiss = dismiss;
@@ -45,7 +45,7 @@ public final class ContentBlock implements Function2 {
         this.kind = 0;
     }
 
-    public ContentBlock(String title, NavStack navStack, String route, MutableFlag editing, MutableFlag unsaved, SettingsStore settings, int revision, ActionSetter setter) {
+    public ContentBlock(String title, NavStack navStack, String route, MutableState editing, MutableState unsaved, SettingsStore settings, int revision, ActionSetter setter) {
         this.text = title;
         this.navStack = navStack;
         this.route = route;
@@ -59,7 +59,7 @@ public final class ContentBlock implements Function2 {
         this.kind = 1;
     }
 
-    public ContentBlock(MutableFlag expanded) {
+    public ContentBlock(MutableState expanded) {
         this.first = expanded;
         this.second = null;
         this.third = null;
@@ -75,7 +75,7 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         if (this.kind == 2) {
             // The licenses screen: both catalogues, at most one entry expanded.
             NavAction toggle = new NavAction(this.first, null, null, (byte) 4);
@@ -142,9 +142,9 @@ public final class ContentBlock implements Function2 {
         this.dismiss.invoke();
     }
 
-    private void body(ComposerScope c) {
+    private void body(Composer c) {
         if (this.navStack.size() > 1) {
-            ColorValue back = Clickables.clickable(ModifierDefaults.base, false, null, new BackAction(this.route, this.first, this.second, this.navStack, (byte) 0), 15);
+            Modifier back = Clickables.clickable(ModifierDefaults.base, false, null, new BackAction(this.route, this.first, this.second, this.navStack, (byte) 0), 15);
             TextComposables.text("\u2190  " + this.text, ModifierFactory.padding(back, 12.0F, 12.0F), c);
         } else {
             TextComposables.text(this.text, ModifierFactory.padding(ModifierDefaults.base, 12.0F, 12.0F), c);
@@ -192,7 +192,7 @@ public final class ContentBlock implements Function2 {
                     expanded = ComposeState.mutableStateOf(null);
                     c.updateRememberedValue(expanded);
                 }
-                ComposeUi.column(ModifierDefaults.base, true, new ContentBlock((MutableFlag) expanded), c);
+                ComposeUi.column(ModifierDefaults.base, true, new ContentBlock((MutableState) expanded), c);
                 break;
             }
             case "backup":

@@ -23,17 +23,17 @@ public final class ContentLambda implements Function2 {
 
     public final Styling style;
 
-    public final Theming theme;
+    public final TextFieldValue theme;
 
     public final ContentShape shape;
 
-    public final ColorValue primaryColor;
+    public final Modifier primaryColor;
 
-    public final ColorValue secondaryColor;
+    public final Modifier secondaryColor;
 
-    public final ColorValue tertiaryColor;
+    public final Modifier tertiaryColor;
 
-    public final ColorValue surfaceColor;
+    public final Modifier surfaceColor;
 
     public final TextStyles typography;
 
@@ -45,10 +45,10 @@ public final class ContentLambda implements Function2 {
 
     public final NavHandler navigator;
 
-    public final Callback2 callback;
+    public final Density callback;
 
-    public ContentLambda(Function3 owner, ContentSource state, Identifier key, int flags, int count, Styling style, Theming theme, ContentShape shape, ColorValue primaryColor, ColorValue secondaryColor, ColorValue tertiaryColor, ColorValue surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
-            Function1 listener, NavHandler navigator, Callback2 callback) {
+    public ContentLambda(Function3 owner, ContentSource state, Identifier key, int flags, int count, Styling style, TextFieldValue theme, ContentShape shape, Modifier primaryColor, Modifier secondaryColor, Modifier tertiaryColor, Modifier surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
+            Function1 listener, NavHandler navigator, Density callback) {
         this.owner = owner;
         this.state = state;
         this.key = key;
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerScope composer = (ComposerScope) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The composer decides from bit 0 of changed, and from whether the low two bits differ
         // from 2. When it declines, the group is skipped rather than rebuilt.

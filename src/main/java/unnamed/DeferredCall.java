@@ -13,7 +13,7 @@ public final class DeferredCall implements Function2 {
     public final byte kind;
 
     public final Object arg0, arg1;
-    public final ColorValue modifier;
+    public final Modifier modifier;
     public final boolean flag;
 
     public final Object arg2, arg3;
@@ -23,7 +23,7 @@ public final class DeferredCall implements Function2 {
      * Each constructor fills arg0 to arg3 in its own order, and invoke casts them back in that
      * same order. A reordered constructor needs its case changed to match.
      */
-    public DeferredCall(boolean z, MaterialParamKind0A param1, ColorValue modifier, MaterialParamKind0B param2, MaterialParamKind0C param3, MaterialParamKind0C param4, int changed) {
+    public DeferredCall(boolean z, MaterialParamKind0A param1, Modifier modifier, MaterialParamKind0B param2, MaterialParamKind0C param3, MaterialParamKind0C param4, int changed) {
         this.kind = 0;
 
         this.flag = z;
@@ -37,7 +37,7 @@ public final class DeferredCall implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredCall(String str, boolean z, MaterialParamKind1A param1, ColorValue modifier, MaterialParamKind1B param2, Function0 function0, int changed) {
+    public DeferredCall(String str, boolean z, MaterialParamKind1A param1, Modifier modifier, MaterialParamKind1B param2, Function0 function0, int changed) {
         this.kind = 1;
         this.arg0 = str;
 
@@ -51,7 +51,7 @@ public final class DeferredCall implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredCall(ColorValue modifier, Function0 function0, boolean z, MaterialParamKind2A param1, MaterialParamKind2B param2, Function3 coroutineScopeLike, int changed) {
+    public DeferredCall(Modifier modifier, Function0 function0, boolean z, MaterialParamKind2A param1, MaterialParamKind2B param2, Function3 coroutineScopeLike, int changed) {
         this.kind = 2;
 
         this.modifier = modifier;
@@ -65,7 +65,7 @@ public final class DeferredCall implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredCall(Function3 coroutineScopeLike, Function0 function0, ColorValue modifier, boolean z, MaterialParamKind3A param1, MaterialParamKind3B param2, int changed) {
+    public DeferredCall(Function3 coroutineScopeLike, Function0 function0, Modifier modifier, boolean z, MaterialParamKind3A param1, MaterialParamKind3B param2, int changed) {
         this.kind = 3;
 
         this.arg0 = coroutineScopeLike;
@@ -86,7 +86,7 @@ public final class DeferredCall implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ComposerScope composerScope = (ComposerScope) obj;
+        Composer composerScope = (Composer) obj;
 
         switch (b) {
             case 0: {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Kinds 0 and 1 close the send or receive dialog (transfer mode null); kind 3 hides the unsaved-changes prompt. */
 public final class DismissAction implements Function0 {
-    public final MutableFlag flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public DismissAction(MutableFlag flag, byte kind) {
+    public DismissAction(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

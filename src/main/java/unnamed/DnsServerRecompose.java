@@ -24,7 +24,7 @@ public final class DnsServerRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.DnsServerEditor(this.settings, this.index, this.setter, this.dismiss, (ComposerScope) composer, this.changed | 1);
+        ConfigScreens.DnsServerEditor(this.settings, this.index, this.setter, this.dismiss, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ public final class DnsSettingsContent implements Function3 {
     public final SettingsStore settings;
     public final ActionSetter setter;
     public final List servers;
-    public final MutableFlag editingIndex;
-    public final MutableFlag showReset;
+    public final MutableState editingIndex;
+    public final MutableState showReset;
 
-    public DnsSettingsContent(SettingsStore settings, ActionSetter setter, List servers, MutableFlag editingIndex, MutableFlag showReset) {
+    public DnsSettingsContent(SettingsStore settings, ActionSetter setter, List servers, MutableState editingIndex, MutableState showReset) {
         this.settings = settings;
         this.setter = setter;
         this.servers = servers;
@@ -33,7 +33,7 @@ public final class DnsSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         String up = ComposeUi.stringResource(R.string.move_up, c);
         String down = ComposeUi.stringResource(R.string.move_down, c);
         for (int i = 0; i < this.servers.size(); i++) {

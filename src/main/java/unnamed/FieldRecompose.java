@@ -28,7 +28,7 @@ public final class FieldRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.SelectableChip(this.value, this.labelRes, this.placeholderRes, this.secret, this.accent, this.onValueChange, (ComposerScope) composer, this.changed | 1, this.defaults);
+        ConfigScreens.SelectableChip(this.value, this.labelRes, this.placeholderRes, this.secret, this.accent, this.onValueChange, (Composer) composer, this.changed | 1, this.defaults);
         return Unit.INSTANCE;
     }
 }

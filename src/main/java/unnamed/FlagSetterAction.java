@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Closes a settings dialog: kinds 21, 23, 26, 27, 28 clear the flag to null, the others set it to false. */
 public final class FlagSetterAction implements Function0 {
-    public final MutableFlag flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public FlagSetterAction(MutableFlag flag, byte kind) {
+    public FlagSetterAction(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

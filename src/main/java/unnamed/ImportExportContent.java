@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ImportExportContent implements Function3 {
     public final Function1 setMessage;
-    public final MutableFlag message;
+    public final MutableState message;
     public final byte kind;
 
-    public ImportExportContent(Function1 setMessage, MutableFlag message, byte kind) {
+    public ImportExportContent(Function1 setMessage, MutableState message, byte kind) {
         this.setMessage = setMessage;
         this.message = message;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class ImportExportContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         MainActivity activity = (MainActivity) c.consume(LocalsHolder.localContext);
         ComposeUi.button(ComposeUi.stringResource(R.string.backup_create, c), true, new MainActivityActions(activity, (byte) 12), c);
         ComposeUi.button(ComposeUi.stringResource(R.string.backup_restore, c), true, new MainActivityActions(activity, (byte) 13), c);

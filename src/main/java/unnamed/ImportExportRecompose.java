@@ -13,7 +13,7 @@ public final class ImportExportRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.ImportExportPanel(this.changed | 1, (ComposerScope) composer);
+        ConfigScreens.ImportExportPanel(this.changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Only c and d take the layout direction; a and b do not.
  */
 public interface InsetsMeasurer {
-    int a(Callback2 density);
+    int a(Density density);
 
-    int b(Callback2 density);
+    int b(Density density);
 
-    int c(Callback2 density, LayoutDirection layoutDirection);
+    int c(Density density, LayoutDirection layoutDirection);
 
-    int d(Callback2 density, LayoutDirection layoutDirection);
+    int d(Density density, LayoutDirection layoutDirection);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sets the child's width to its own min or max intrinsic width, chosen by mode. Heights pass
  * straight through to the child.
  */
-public final class IntrinsicSizeModifier extends FocusNode implements LayoutModifier {
+public final class IntrinsicSizeModifier extends ModifierNode implements LayoutModifier {
     public IntrinsicMode mode;
     public boolean enforceConstraint;
 
@@ -47,7 +47,7 @@ public final class IntrinsicSizeModifier extends FocusNode implements LayoutModi
         Placeable placeable = measurable.measure(childConstraints);
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
-        return scope.layout(placedWidth, placedHeight, EmptyList2.INSTANCE, new PlacementAction(placeable, (byte) 2));
+        return scope.layout(placedWidth, placedHeight, EmptyMap.INSTANCE, new PlacementAction(placeable, (byte) 2));
     }
 
     @Override

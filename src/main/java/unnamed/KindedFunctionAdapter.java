@@ -23,7 +23,7 @@ public final class KindedFunctionAdapter extends FunctionRefBase implements Func
             // Kind 0: the second argument is an index Number, rendered with the scope from the
             // first.
             case 0: {
-                ComposerScope scope = (ComposerScope) first;
+                Composer scope = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 ((IndexedRenderer) target).render(intValue, scope);
                 return Unit.INSTANCE;

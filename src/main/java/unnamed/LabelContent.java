@@ -15,7 +15,7 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         TextComposables.text(ComposeUi.stringResource(this.res, c), null, c);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class LicenseListRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.LicenseList(this.items, this.expanded, this.toggle, (ComposerScope) composer, this.changed | 1);
+        ConfigScreens.LicenseList(this.items, this.expanded, this.toggle, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class LicenseTextBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
-        ColorSpec style = ((TypographyColors) c.consume(TypographyLocals.localTypography)).captionStyle;
+        Composer c = (Composer) composer;
+        TextStyle style = ((Typography) c.consume(TypographyLocals.localTypography)).captionStyle;
         long color = ((ThemePalette) c.consume(ThemeLocals.localPalette)).secondaryText;
         TextComposables.text(this.text, ModifierFactory.padding(ModifierDefaults.base, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
         return Unit.INSTANCE;

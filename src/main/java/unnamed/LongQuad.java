@@ -25,7 +25,7 @@ public final class LongQuad {
             return false;
         }
         LongQuad other = (LongQuad) obj;
-        int i = TimeValue.INIT;
+        int i = Color.INIT;
         // Fields are compared in order from first to fourth, and the comparison stops at the first
         // mismatch.
         if (!ValueEquality.areEqual(this.first, other.first)) {
@@ -41,7 +41,7 @@ public final class LongQuad {
     }
 
     public final int hashCode() {
-        int i = TimeValue.INIT;
+        int i = Color.INIT;
         // Every field that takes part in equals also feeds the hash, so equal quads hash alike.
         return Long.hashCode(this.fourth)
                 + HashCombiner.combine(

@@ -35,12 +35,12 @@ public final class NavAction implements Function1 {
             case 1: {
                 int index = (Integer) value;
                 ArrayList rules = ((SettingsStore) this.third).routingSettings.rules;
-                ((MutableFlag) this.second).setValue(new NetworkConfig(index, index >= 0 ? (RuleEntry) rules.get(index) : null));
+                ((MutableState) this.second).setValue(new NetworkConfig(index, index >= 0 ? (RuleEntry) rules.get(index) : null));
                 ((NavStack) this.first).add("rule");
                 break;
             }
             case 2: {
-                List apps = ((NetworkConfig) ((MutableFlag) this.first).getValue()).rules;
+                List apps = ((NetworkConfig) ((MutableState) this.first).getValue()).rules;
                 apps.clear();
                 apps.addAll((Set) value);
                 break;
@@ -53,7 +53,7 @@ public final class NavAction implements Function1 {
                 break;
             }
             default: {
-                MutableFlag expanded = (MutableFlag) this.first;
+                MutableState expanded = (MutableState) this.first;
                 expanded.setValue(value.equals(expanded.getValue()) ? null : value);
                 break;
             }

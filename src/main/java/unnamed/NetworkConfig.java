@@ -2,15 +2,15 @@ package unnamed;
 
 public final class NetworkConfig {
     public final int port;
-    public final MutableFlag hostFilter;
-    public final MutableFlag addressFilter;
-    public final MutableFlag pathFilter;
-    public final MutableFlag queryFilter;
-    public final MutableFlag protocols;
-    public final MutableFlag headerFilter;
+    public final MutableState hostFilter;
+    public final MutableState addressFilter;
+    public final MutableState pathFilter;
+    public final MutableState queryFilter;
+    public final MutableState protocols;
+    public final MutableState headerFilter;
     public final NavStack rules;
-    public final MutableFlag extras;
-    public final MutableFlag enabled;
+    public final MutableState extras;
+    public final MutableState enabled;
     public final String summary;
 
     public NetworkConfig(int port, RuleEntry settings) {

@@ -23,7 +23,7 @@ public final class ParamBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         if (this.kind == 16) {
             TextComposables.text(ComposeUi.stringResource((Integer) this.value, c), null, c);
         } else {

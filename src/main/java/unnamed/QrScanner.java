@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * ZXing and hands the first code found to MainActivityHandler 3, which closes the scanner and
  * imports it. Remembered by the overlay, it closes the camera when the overlay goes.
  */
-public final class QrScanner implements Consumer<CameraSession>, ComposerScope.Observer {
+public final class QrScanner implements Consumer<CameraSession>, Composer.Observer {
     private final MainActivity activity;
     private final CameraFeed camera;
     private final Function1 onText;
@@ -30,7 +30,7 @@ public final class QrScanner implements Consumer<CameraSession>, ComposerScope.O
         this.activity = activity;
         this.onText = onText;
         // keep-only-latest analysis, run on the camera's own thread
-        SessionControllerBase2 analysis = new SessionControllerBase2(Runnable::run);
+        NonBlockingAnalyzer analysis = new NonBlockingAnalyzer(Runnable::run);
         analysis.analyzer = this;
         analysis.analyzerExecutor = analysis.executor;
         camera = CameraFeed.open(activity, analysis);

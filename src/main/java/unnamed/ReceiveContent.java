@@ -21,15 +21,15 @@ import org.json.JSONObject;
 public final class ReceiveContent implements Function2, Function1 {
     public final Function0 dismiss;
     public final ActionSetter setter;
-    public final MutableFlag received;
-    public final MutableFlag code;
-    public final MutableFlag status;
-    public final MutableFlag busy;
+    public final MutableState received;
+    public final MutableState code;
+    public final MutableState status;
+    public final MutableState busy;
     public final Context context;
     public final ScannerState scope;
-    public final MutableFlag scanning;
+    public final MutableState scanning;
 
-    public ReceiveContent(Function0 dismiss, ActionSetter setter, MutableFlag received, MutableFlag code, MutableFlag status, MutableFlag busy, Context context, ScannerState scope, MutableFlag scanning) {
+    public ReceiveContent(Function0 dismiss, ActionSetter setter, MutableState received, MutableState code, MutableState status, MutableState busy, Context context, ScannerState scope, MutableState scanning) {
         this.dismiss = dismiss;
         this.setter = setter;
         this.received = received;
@@ -43,7 +43,7 @@ public final class ReceiveContent implements Function2, Function1 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         boolean busy = (Boolean) this.busy.getValue();
         TextComposables.text((String) this.status.getValue(), null, c);
         String code = (String) this.code.getValue();

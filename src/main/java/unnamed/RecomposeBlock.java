@@ -25,7 +25,7 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         int changed = this.changed | 1;
         switch (this.kind) {
             case 12:

@@ -127,7 +127,7 @@ public final class ReleaseCheckAction implements DoubleMapping {
                 ExistingEntry existing = (ExistingEntry) obj;
                 return Unit.INSTANCE;
             case 25:
-                Theming theming = (Theming) obj;
+                TextFieldValue theming = (TextFieldValue) obj;
                 return Unit.INSTANCE;
             case 26:
                 List values = (List) obj;

@@ -13,14 +13,14 @@ public final class ResetAction implements Function0 {
     public final Object third;
     public final byte kind;
 
-    public ResetAction(SettingsStore settings, ActionSetter setter, MutableFlag showReset, byte kind) {
+    public ResetAction(SettingsStore settings, ActionSetter setter, MutableState showReset, byte kind) {
         this.first = settings;
         this.second = setter;
         this.third = showReset;
         this.kind = kind;
     }
 
-    public ResetAction(MutableFlag unsaved, MutableFlag editing, NavStack navStack, byte kind) {
+    public ResetAction(MutableState unsaved, MutableState editing, NavStack navStack, byte kind) {
         this.first = unsaved;
         this.second = editing;
         this.third = navStack;
@@ -32,10 +32,10 @@ public final class ResetAction implements Function0 {
         if (this.kind == 10) {
             ((SettingsStore) this.first).routingSettings.dns = null;
             ((Function0) ((ActionSetter) this.second).onChanged).invoke();
-            ((MutableFlag) this.third).setValue(Boolean.FALSE);
+            ((MutableState) this.third).setValue(Boolean.FALSE);
         } else {
-            ((MutableFlag) this.first).setValue(Boolean.FALSE);
-            ((MutableFlag) this.second).setValue(null);
+            ((MutableState) this.first).setValue(Boolean.FALSE);
+            ((MutableState) this.second).setValue(null);
             ConfigScreens.popBackStack((NavStack) this.third);
         }
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ public final class RouteEditAction implements Function1 {
     public final RoutingSettings routing;
     public final CountryRule existing;
     public final ActionSetter setter;
-    public final MutableFlag selectedCode;
+    public final MutableState selectedCode;
     public final byte kind;
 
-    public RouteEditAction(String code, RoutingSettings routing, CountryRule existing, ActionSetter setter, MutableFlag selectedCode, byte kind) {
+    public RouteEditAction(String code, RoutingSettings routing, CountryRule existing, ActionSetter setter, MutableState selectedCode, byte kind) {
         this.code = code;
         this.routing = routing;
         this.existing = existing;

@@ -21,12 +21,12 @@ public final class RuleEditorContent implements Function3 {
     public final ActionSetter setter;
     public final Function0 onDone;
     public final Function0 openApps;
-    public final MutableFlag siteCodes;
-    public final MutableFlag ipCodes;
-    public final MutableFlag showRoutePicker;
-    public final MutableFlag confirmDelete;
+    public final MutableState siteCodes;
+    public final MutableState ipCodes;
+    public final MutableState showRoutePicker;
+    public final MutableState confirmDelete;
 
-    public RuleEditorContent(NetworkConfig config, Context context, SettingsStore settings, ActionSetter setter, Function0 onDone, Function0 openApps, MutableFlag siteCodes, MutableFlag ipCodes, MutableFlag showRoutePicker, MutableFlag confirmDelete) {
+    public RuleEditorContent(NetworkConfig config, Context context, SettingsStore settings, ActionSetter setter, Function0 onDone, Function0 openApps, MutableState siteCodes, MutableState ipCodes, MutableState showRoutePicker, MutableState confirmDelete) {
         this.config = config;
         this.context = context;
         this.settings = settings;
@@ -41,7 +41,7 @@ public final class RuleEditorContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         NetworkConfig config = this.config;
         ConfigScreens.SelectableChip((String) config.hostFilter.getValue(), R.string.rule_name, null, false, true, new SelectionAction(config, (byte) 6), c, 0, 12);
         ConfigScreens.DomainSuggestionField((String) config.addressFilter.getValue(), R.string.rule_domains, R.string.rule_domains_hint, "geosite:", (List) this.siteCodes.getValue(), new SelectionAction(config, (byte) 7), c, 0);

@@ -10,10 +10,10 @@ public final class RuleRemoveAction implements Function0 {
     public final ArrayList rules;
     public final RuleEntry rule;
     public final ActionSetter setter;
-    public final MutableFlag pending;
+    public final MutableState pending;
     public final byte kind;
 
-    public RuleRemoveAction(ArrayList rules, RuleEntry rule, ActionSetter setter, MutableFlag pending, byte kind) {
+    public RuleRemoveAction(ArrayList rules, RuleEntry rule, ActionSetter setter, MutableState pending, byte kind) {
         this.rules = rules;
         this.rule = rule;
         this.setter = setter;

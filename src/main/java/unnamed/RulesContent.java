@@ -20,9 +20,9 @@ public final class RulesContent implements Function3 {
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
-    public final MutableFlag pending;
+    public final MutableState pending;
 
-    public RulesContent(ArrayList rules, Function1 openRule, Context context, SettingsStore settings, ActionSetter setter, MutableFlag pending) {
+    public RulesContent(ArrayList rules, Function1 openRule, Context context, SettingsStore settings, ActionSetter setter, MutableState pending) {
         this.rules = rules;
         this.openRule = openRule;
         this.context = context;
@@ -33,7 +33,7 @@ public final class RulesContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         String delete = ComposeUi.stringResource(R.string.delete, c);
         for (int i = 0; i < this.rules.size(); i++) {
             RuleEntry rule = (RuleEntry) this.rules.get(i);

@@ -185,17 +185,17 @@ public final class RunnableTask implements Runnable {
                 Object value;
                 // The value is swapped for EMPTY under the lock and dispatched after the lock is
                 // released.
-                synchronized (((RouteAction) this.target).lock) {
-                    value = ((RouteAction) this.target).pendingValue;
-                    ((RouteAction) this.target).pendingValue = RouteAction.EMPTY;
+                synchronized (((LiveData) this.target).lock) {
+                    value = ((LiveData) this.target).pendingValue;
+                    ((LiveData) this.target).pendingValue = LiveData.EMPTY;
                 }
-                ((RouteAction) this.target).dispatch(value);
+                ((LiveData) this.target).dispatch(value);
                 return;
             }
             case 7: {
                 // Periodic status poll of the main screen
                 final MainActivity activity = (MainActivity) this.target;
-                MutableFlag stopping = activity.stopping;
+                MutableState stopping = activity.stopping;
                 ConnectionStatus status = SetBase.status(activity);
                 // A "connected" state while the VPN process is not running is shown as an error
                 // with the core-stopped message.

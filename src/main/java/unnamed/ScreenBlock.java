@@ -23,7 +23,7 @@ public final class ScreenBlock implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ScreenBlock(ArrayList countries, RoutingSettings routing, ActionSetter setter, IntBox page, MutableFlag showAdd) {
+    public ScreenBlock(ArrayList countries, RoutingSettings routing, ActionSetter setter, MutableIntState page, MutableState showAdd) {
         this.a = countries;
         this.b = routing;
         this.c = setter;
@@ -33,7 +33,7 @@ public final class ScreenBlock implements Function2 {
         this.kind = 0;
     }
 
-    public ScreenBlock(Bitmap qr, MutableFlag status, Timeout remaining, MutableFlag failed, Function0 dismiss) {
+    public ScreenBlock(Bitmap qr, MutableState status, MutableLongState remaining, MutableState failed, Function0 dismiss) {
         this.a = qr;
         this.b = status;
         this.c = remaining;
@@ -55,26 +55,26 @@ public final class ScreenBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         switch (this.kind) {
             case 0:
                 for (Object item : (ArrayList) this.a) {
                     CountryEntry country = (CountryEntry) item;
                     Widgets.settingsItem(0, country.name, country.code, null, new WidgetAction(this, country.code, null, (byte) 5), c, 0, 8);
                 }
-                Widgets.cancelButton(new FlagSetterAction((MutableFlag) this.e, (byte) 29), c);
+                Widgets.cancelButton(new FlagSetterAction((MutableState) this.e, (byte) 29), c);
                 break;
             case 1: {
                 // The QR code of the import link, the relay code once uploaded, or the failure.
                 if (this.a != null) {
                     ComposeUi.image((Bitmap) this.a, ModifierDefaults.base, c);
                 }
-                Object code = ((MutableFlag) this.b).getValue();
+                Object code = ((MutableState) this.b).getValue();
                 if (code != null) {
-                    long seconds = Math.max(0L, ((Timeout) this.c).g() / 1000L);
+                    long seconds = Math.max(0L, ((MutableLongState) this.c).g() / 1000L);
                     TextComposables.text(code + "  " + seconds / 60 + ":" + String.format("%02d", seconds % 60), null, c);
                 }
-                if (Boolean.TRUE.equals(((MutableFlag) this.d).getValue())) {
+                if (Boolean.TRUE.equals(((MutableState) this.d).getValue())) {
                     TextComposables.text(ComposeUi.stringResource(R.string.transfer_upload_failed, c), null, c);
                 }
                 ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, (Function0) this.e, c);
@@ -91,6 +91,6 @@ public final class ScreenBlock implements Function2 {
     public final void addCountry(String code) {
         ((RoutingSettings) this.b).countries.add(new CountryRule(code, true, new OutboundTarget(null, 7)));
         ((Function0) ((ActionSetter) this.c).onChanged).invoke();
-        ((MutableFlag) this.e).setValue(Boolean.FALSE);
+        ((MutableState) this.e).setValue(Boolean.FALSE);
     }
 }

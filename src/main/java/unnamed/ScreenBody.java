@@ -16,10 +16,10 @@ public final class ScreenBody implements Function3 {
     public final RoutingSettings routing;
     public final ActionSetter setter;
     public final SettingsStore settings;
-    public final MutableFlag selectedCode;
+    public final MutableState selectedCode;
     public final Context context;
 
-    public ScreenBody(RoutingSettings routing, ActionSetter setter, SettingsStore settings, MutableFlag selectedCode, Context context) {
+    public ScreenBody(RoutingSettings routing, ActionSetter setter, SettingsStore settings, MutableState selectedCode, Context context) {
         this.routing = routing;
         this.setter = setter;
         this.settings = settings;
@@ -29,7 +29,7 @@ public final class ScreenBody implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         Function0 save = (Function0) this.setter.onChanged;
         Components.configure(this.settings, Style.PRIVATE_PRESET, save, c, 0);
         Components.configure(this.settings, Style.TELEGRAM_PRESET, save, c, 0);

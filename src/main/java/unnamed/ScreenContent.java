@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2, Function0, Function1 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             c.skipToGroupEnd();
@@ -45,8 +45,8 @@ public final class ScreenContent implements Function2, Function0, Function1 {
             case 1: {
                 // the revision is bumped by every save, so reading it ties the screen to the settings
                 int revision = activity.revision.get();
-                MutableFlag settingsShown = remember(c, Boolean.FALSE);
-                MutableFlag addText = remember(c, null);
+                MutableState settingsShown = remember(c, Boolean.FALSE);
+                MutableState addText = remember(c, null);
                 if ((Boolean) settingsShown.getValue()) {
                     c.startReplaceableGroup(-1617004291);
                     BackHandlers.handle(true, new ScreenContent(activity, settingsShown, null, (byte) 11), c, 0, 0);
@@ -94,11 +94,11 @@ public final class ScreenContent implements Function2, Function0, Function1 {
                 ComposeUi.button(ComposeUi.stringResource(R.string.close, c), true, new MainActivityActions(activity, (byte) 17), c);
                 return Unit.INSTANCE;
             case 5: {
-                MutableFlag addText = (MutableFlag) first;
+                MutableState addText = (MutableState) first;
                 String text = (String) addText.getValue();
                 TextComposables.text(ComposeUi.stringResource(R.string.add_by_text, c), ModifierDefaults.base, c);
                 ComposeUi.textField(text, new ScreenContent(activity, addText, null, (byte) 16), ModifierDefaults.base, true, null, null,
-                        null, null, null, ChipStyle.DEFAULT, null, false, 0, 3, null, null, c, 0, 0, 0);
+                        null, null, null, KeyboardOptions.DEFAULT, null, false, 0, 3, null, null, c, 0, 0, 0);
                 TextComposables.text(ComposeUi.stringResource(R.string.add_text_hint, c), ModifierDefaults.base, c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.add, c), !TextUtils.isBlank(text), new ScreenContent(activity, addText, null, (byte) 15), c);
                 ComposeUi.button(ComposeUi.stringResource(R.string.cancel, c), true, new ScreenContent(activity, addText, null, (byte) 14), c);
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2, Function0, Function1 {
     }
 
     /** Status, connect button, update banner, the server lists, the add actions, the update check, the generated config and the way into Settings. */
-    private void mainColumn(ComposerScope c) {
+    private void mainColumn(Composer c) {
         MainActivity activity = this.activity;
         SettingsStore settings = activity.settings;
         ConnectionStatus status = activity.getStatus();
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function2, Function0, Function1 {
     }
 
     /** One radio row per server; a tap selects it; local servers also get a delete button. */
-    private void servers(ComposerScope c, java.util.List servers, String subscription, boolean deletable) {
+    private void servers(Composer c, java.util.List servers, String subscription, boolean deletable) {
         SettingsStore settings = activity.settings;
         for (Object item : servers) {
             ServerEntry server = (ServerEntry) item;
@@ -213,13 +213,13 @@ public final class ScreenContent implements Function2, Function0, Function1 {
         }
     }
 
-    private static MutableFlag remember(ComposerScope c, Object initial) {
+    private static MutableState remember(Composer c, Object initial) {
         Object value = c.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
             value = ComposeState.mutableStateOf(initial);
             c.updateRememberedValue(value);
         }
-        return (MutableFlag) value;
+        return (MutableState) value;
     }
 
     @Override
@@ -227,10 +227,10 @@ public final class ScreenContent implements Function2, Function0, Function1 {
         MainActivity activity = this.activity;
         switch (kind) {
             case 10:
-                ((MutableFlag) first).setValue(Boolean.TRUE);
+                ((MutableState) first).setValue(Boolean.TRUE);
                 break;
             case 11:
-                ((MutableFlag) first).setValue(Boolean.FALSE);
+                ((MutableState) first).setValue(Boolean.FALSE);
                 break;
             case 12: {
                 SettingsStore settings = activity.settings;
@@ -241,13 +241,13 @@ public final class ScreenContent implements Function2, Function0, Function1 {
                 break;
             }
             case 13:
-                ((MutableFlag) first).setValue("");
+                ((MutableState) first).setValue("");
                 break;
             case 14:
-                ((MutableFlag) first).setValue(null);
+                ((MutableState) first).setValue(null);
                 break;
             default: {
-                MutableFlag addText = (MutableFlag) first;
+                MutableState addText = (MutableState) first;
                 String text = ((String) addText.getValue()).trim();
                 addText.setValue(null);
                 new MainActivityHandler(activity, (byte) 7).invoke(text);
@@ -258,7 +258,7 @@ public final class ScreenContent implements Function2, Function0, Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        ((MutableFlag) first).setValue(text);
+        ((MutableState) first).setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class ScreenContentLambda implements Function3 {
     public final Object context;
     public final SettingsStore settings;
     public final ActionSetter config;
-    public final MutableFlag state;
+    public final MutableState state;
 
     /**
      * Tag 2: first is the screen, second the flag and context the Context.
      */
-    public ScreenContentLambda(RoutingSettings screen, ActionSetter config, SettingsStore settings, MutableFlag state, Context context, MutableFlag isChecking) {
+    public ScreenContentLambda(RoutingSettings screen, ActionSetter config, SettingsStore settings, MutableState state, Context context, MutableState isChecking) {
         this.tag = 2;
         this.first = screen;
         this.config = config;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function3 {
      * Tag 1: first is the subscription list, context the measure policy and second the editor
      * callback.
      */
-    public ScreenContentLambda(SettingsStore settings, ActionSetter config, MutableFlag state, List expandedSubscriptions, MeasureResult measurePolicy, Function1 openSubscriptionEditor) {
+    public ScreenContentLambda(SettingsStore settings, ActionSetter config, MutableState state, List expandedSubscriptions, MeasureResult measurePolicy, Function1 openSubscriptionEditor) {
         this.tag = 1;
         this.settings = settings;
         this.config = config;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function3 {
     /**
      * Tag 0: first is the rule list, second the change callback and context the Context.
      */
-    public ScreenContentLambda(ArrayList value, Function1 onRuleChange, Context context, SettingsStore settings, ActionSetter config, MutableFlag state) {
+    public ScreenContentLambda(ArrayList value, Function1 onRuleChange, Context context, SettingsStore settings, ActionSetter config, MutableState state) {
         this.tag = 0;
         this.first = value;
         this.second = onRuleChange;
@@ -76,8 +76,8 @@ public final class ScreenContentLambda implements Function3 {
                 ArrayList value2 = (ArrayList) this.first;
                 Function1 onRuleChange = (Function1) this.second;
                 Context context = (Context) this.context;
-                Receiver receiver = (Receiver) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                ColumnScope receiver = (ColumnScope) obj;
+                Composer composerScope = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException if the receiver is null.
                 receiver.getClass();
@@ -96,13 +96,13 @@ public final class ScreenContentLambda implements Function3 {
                 List expandedSubscriptions = (List) this.first;
                 MeasureResult measurePolicy = (MeasureResult) this.context;
                 Function1 openSubscriptionEditor = (Function1) this.second;
-                Receiver receiver = (Receiver) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                ColumnScope receiver = (ColumnScope) obj;
+                Composer composerScope = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ActionSetter config = this.config;
-                    MutableFlag state = this.state;
+                    MutableState state = this.state;
                     Components.show(null, BaseState.composableLambda(482418074, new ActionsContent(this.settings, config, state, (byte) 8), composerScope), composerScope, 54);
                     Components.show(ComposerUtils.stringResource(R.string.split_tunnel, composerScope), BaseState.composableLambda(-90392047, new SplitTunnelContent(expandedSubscriptions, measurePolicy, openSubscriptionEditor, state, (byte) 4), composerScope), composerScope, 48);
                     Components.show(ComposerUtils.stringResource(R.string.app, composerScope), BaseState.composableLambda(611542546, new AppsContent(openSubscriptionEditor, config, (byte) 14), composerScope), composerScope, 48);
@@ -114,9 +114,9 @@ public final class ScreenContentLambda implements Function3 {
             default: {
                 RoutingSettings screen = (RoutingSettings) this.first;
                 Context context = (Context) this.context;
-                MutableFlag secondaryVisible = (MutableFlag) this.second;
-                Receiver receiver = (Receiver) obj;
-                ComposerScope composerScope = (ComposerScope) obj2;
+                MutableState secondaryVisible = (MutableState) this.second;
+                ColumnScope receiver = (ColumnScope) obj;
+                Composer composerScope = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 if (composerScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

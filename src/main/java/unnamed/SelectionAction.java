@@ -15,13 +15,13 @@ public final class SelectionAction implements Function1 {
     public final Object second;
     public final byte kind;
 
-    public SelectionAction(Function1 onValueChange, MutableFlag field, byte kind) {
+    public SelectionAction(Function1 onValueChange, MutableState field, byte kind) {
         this.first = onValueChange;
         this.second = field;
         this.kind = kind;
     }
 
-    public SelectionAction(NetworkConfig config, MutableFlag showPicker, byte kind) {
+    public SelectionAction(NetworkConfig config, MutableState showPicker, byte kind) {
         this.first = config;
         this.second = showPicker;
         this.kind = kind;
@@ -43,7 +43,7 @@ public final class SelectionAction implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 3: {
-                MutableFlag field = (MutableFlag) this.second;
+                MutableState field = (MutableState) this.second;
                 String before = ((TextInputValue) field.getValue()).text.text;
                 field.setValue(value);
                 String text = ((TextInputValue) value).text.text;
@@ -55,7 +55,7 @@ public final class SelectionAction implements Function1 {
             }
             case 4:
                 ((NetworkConfig) this.first).extras.setValue(value);
-                ((MutableFlag) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 break;
             case 5:
                 ((MeasureResult) this.first).mode = value;

@@ -74,7 +74,7 @@ public final class SettingsStore {
 
     public final List getServersFor(String searchString) {
         // "none" selects the local server list; any other value is matched against subscription
-        // urls with VpnActions.matches, and the first match wins.
+        // urls with Checks.equal, and the first match wins.
         if (searchString.equals("none")) {
             return this.localServers;
         } else {

@@ -27,7 +27,7 @@ public abstract class SharedResourceNode extends ContinuationHolder {
   public final void release() {
     Continuation current = parent;
     if (current != null && current != this) {
-      JobElement container = getContext().get(ContextKeys.JOB);
+      ContinuationInterceptor container = getContext().get(ContextKeys.JOB);
       Deferred node = (Deferred) current;
       Unsafe unsafe;
       long offset;

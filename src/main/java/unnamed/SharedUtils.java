@@ -193,7 +193,7 @@ public abstract class SharedUtils {
      * Returns the interop view of the node's layout node, or calls ErrorLogger.fail when there is
      * none.
      */
-    public static final View getInteropView(final FocusNode focusNode) {
+    public static final View getInteropView(final ModifierNode focusNode) {
         final InteropHolder interopHolder = NodeUtils.requireLayoutNode(focusNode.node).interopHolder;
         View interopView;
         if (interopHolder != null) {
@@ -441,7 +441,7 @@ public abstract class SharedUtils {
         Continuation continuation2;
         if ((continuation2 = sharedResourceNode.parent) == null) {
             // Without a job in the context, the node stands for itself.
-            final JobElement job = (JobElement) sharedResourceNode.getContext().get(ContextKeys.JOB);
+            final ContinuationInterceptor job = (ContinuationInterceptor) sharedResourceNode.getContext().get(ContextKeys.JOB);
             if (job != null) {
                 continuation2 = new Deferred(job, sharedResourceNode);
             }
@@ -459,7 +459,7 @@ public abstract class SharedUtils {
      * Detached nodes are ignored; only an attached node invalidates its coordinator.
      */
     public static final void requestRemeasure(final DrawNodeRef drawNode) {
-        if (((FocusNode) drawNode).node.attached) {
+        if (((ModifierNode) drawNode).node.attached) {
             NodeUtils.requireCoordinator(drawNode, 1).invalidate();
         }
     }
@@ -559,13 +559,13 @@ public abstract class SharedUtils {
         }
         final Completer callback = new Completer();
         callback.future = new ResolvableFuture();
-        final Callback2Holder holder = new Callback2Holder(callback);
+        final SafeFuture holder = new SafeFuture(callback);
         callback.delegate = holder;
         // The class tag holds until binding succeeds; only then is it replaced by the descriptive
         // text.
         callback.tag = NonCancellable.class;
         try {
-            bindFuture(false, executorTask, callback, MainExecutor.getInstance());
+            bindFuture(false, executorTask, callback, DirectExecutor.getInstance());
             callback.tag = "nonCancellationPropagating[" + executorTask + "]";
         }
         catch (final Exception ex) {
@@ -605,16 +605,16 @@ public abstract class SharedUtils {
     /**
      * Forwards executorTask's completion to callback on mainExecutor.
      */
-    public static void bindFuture(final boolean b, final ExecutorTask executorTask, final Completer callback, final MainExecutor mainExecutor) {
+    public static void bindFuture(final boolean b, final ExecutorTask executorTask, final Completer callback, final DirectExecutor mainExecutor) {
         executorTask.getClass();
         callback.getClass();
         mainExecutor.getClass();
-        executorTask.addListener(new DeferredAction(executorTask, new Context2(callback, (byte) 29), (byte) 0), mainExecutor);
+        executorTask.addListener(new DeferredAction(executorTask, new FutureCallbacks(callback, (byte) 29), (byte) 0), mainExecutor);
         // When b is true, the task also gets a RunnableTask that runs when callback's future
         // completes. With a null future nothing is added.
         if (b) {
             final RunnableTask task = new RunnableTask(executorTask, (byte) 3);
-            final MainExecutor executor = MainExecutor.getInstance();
+            final DirectExecutor executor = DirectExecutor.getInstance();
             final FutureBase future = callback.future;
             if (future != null) {
                 future.addListener(task, executor);
@@ -704,7 +704,7 @@ public abstract class SharedUtils {
             else {
                 jsonObject2 = null;
             }
-            final ObjectPair parsed = ConfigParser.buildConfig(new ConfigSources(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, EmptyList2.INSTANCE));
+            final ObjectPair parsed = ConfigParser.buildConfig(new ConfigSources(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, EmptyMap.INSTANCE));
             final SettingsStore settings = (SettingsStore) parsed.first;
             // The parse report text is returned with the settings.
             final String report = ((ImportCounts) parsed.second).toString();
@@ -745,17 +745,17 @@ public abstract class SharedUtils {
         throw ex;
     }
 
-    public static final ColorValue createDragHandler(final ColorValue dragSource, final boolean b, final DragState dragState, final boolean b2, final DragOptions dragOptions, final Function1 onEvent) {
-        return dragSource.then(new DragHandler(b, dragState, b2, dragOptions, onEvent));
+    public static final Modifier createDragHandler(final Modifier dragSource, final boolean b, final MutableInteractionSource dragState, final boolean b2, final Role dragOptions, final Function1 onEvent) {
+        return dragSource.then(new ToggleableElement(b, dragState, b2, dragOptions, onEvent));
     }
 
-    public static TransformFuture transformFuture(final ExecutorTask future, final Handle handle, final Executor executor) {
+    public static TransformFuture transformFuture(final ExecutorTask future, final AsyncFunction handle, final Executor executor) {
         final TransformFuture transform = new TransformFuture(handle, future);
         future.addListener(transform, executor);
         return transform;
     }
 
-    public static final ColorValue createSelectionHandle(final Function0 supplier, final SelectionHandle selectionHandle, final DragOptions dragOptions, final DragState selectionState, final boolean b) {
+    public static final Modifier createSelectionHandle(final Function0 supplier, final SelectionHandle selectionHandle, final Role dragOptions, final MutableInteractionSource selectionState, final boolean b) {
         if (selectionHandle != null) {
             return new SelectionModifier(selectionState, null, selectionHandle, b, dragOptions, supplier);
         }
@@ -839,11 +839,11 @@ public abstract class SharedUtils {
     /**
      * Bit 0x2 of n3 marks n2 as not supplied, and n2 then becomes 0.
      */
-    public static ArcSpec createSpacing(final float n, float n2, final int n3) {
+    public static AnimationState createSpacing(final float n, float n2, final int n3) {
         if (((n3 & 0x2) != 0x0)) {
             n2 = 0.0f;
         }
-        return new ArcSpec(Corner.CONVERTER, Float.valueOf(n), new Corner(n2), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(AnimationVector1D.CONVERTER, Float.valueOf(n), new AnimationVector1D(n2), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static SizeSpec unitSize() {
@@ -854,7 +854,7 @@ public abstract class SharedUtils {
      * Each parameter owns a three-bit slot in n: colorValue bits 1-2, function2Like bits 4-5; bit
      * 0 forces execution.
      */
-    public static final void renderContent(final ColorValue colorValue, final Function2 function2Like, final ComposerScope composer, final int n) {
+    public static final void renderContent(final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
         composer.startRestartGroup(-1298353104);
         int n2 = 0;
         int i;
@@ -897,7 +897,7 @@ public abstract class SharedUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestKey r = composer.endRestartGroup();
+        final RecomposeScope r = composer.endRestartGroup();
         if (r != null) {
             // The restart block reruns with the original n, not the merged i.
             r.block = new RenderCallback(colorValue, function2Like, n);
@@ -908,7 +908,7 @@ public abstract class SharedUtils {
      * Same slot scheme with three parameters: holder bits 1-2, colorValue bits 4-5, function2Like
      * bits 7-8.
      */
-    public static final void renderInner(final HolderBox holder, final ColorValue colorValue, final Function2 function2Like, final ComposerScope composer, final int n) {
+    public static final void renderInner(final HolderBox holder, final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
         composer.startRestartGroup(-511989831);
         int n2 = 0;
         int i;
@@ -949,7 +949,7 @@ public abstract class SharedUtils {
         if (composer.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
             final int hashCode = Long.hashCode(composer.compositeKey);
             final CompositionRef context = new CompositionRef(composer);
-            final ColorValue modifier = ComposeUtils.resolveModifier(composer, colorValue);
+            final Modifier modifier = ComposeUtils.resolveModifier(composer, colorValue);
             final LocalMap locals = composer.currentCompositionLocalMap();
             final NodeFactory factory = NodeFactory.CONSTRUCTOR;
             composer.startNode();
@@ -994,7 +994,7 @@ public abstract class SharedUtils {
         else {
             composer.skipToGroupEnd();
         }
-        final RequestKey r = composer.endRestartGroup();
+        final RecomposeScope r = composer.endRestartGroup();
         if (r != null) {
             r.block = new RenderInnerCallback(holder, colorValue, function2Like, n, (byte) 2);
         }
@@ -1049,14 +1049,14 @@ public abstract class SharedUtils {
         }
     }
 
-    public static ColorValue applyModifier(final ColorValue colorValue, final PaddingValues paddingValues, final ColorSchemeType colorSchemeType, final int n) {
+    public static Modifier applyModifier(final Modifier colorValue, final Brush paddingValues, final ThemeShape colorSchemeType, final int n) {
         // Bit 0x2 of n selects defaultSpec in place of colorSchemeType.
-        final ShapeType shape = (n & 0x2) != 0x0 ? defaultSpec : colorSchemeType;
-        return colorValue.then(new Padding(0L, paddingValues, shape, 1));
+        final Shape shape = (n & 0x2) != 0x0 ? defaultSpec : colorSchemeType;
+        return colorValue.then(new BackgroundElement(0L, paddingValues, shape, 1));
     }
 
-    public static final ColorValue applyPadding(final ColorValue colorValue, final long n, final ShapeType shape) {
-        return colorValue.then(new Padding(n, null, shape, 2));
+    public static final Modifier applyPadding(final Modifier colorValue, final long n, final Shape shape) {
+        return colorValue.then(new BackgroundElement(n, null, shape, 2));
     }
 
     /**
@@ -1076,16 +1076,16 @@ public abstract class SharedUtils {
      * and a missing responder give Unit.INSTANCE.
      */
     public static final Object visitAncestors(final TraversalNode traversalNode, final Function0 callback, final SharedResourceNode sharedResourceNode) {
-        if (((FocusNode) traversalNode).node.attached) {
-            final FocusNode node = (FocusNode) traversalNode;
+        if (((ModifierNode) traversalNode).node.attached) {
+            final ModifierNode node = (ModifierNode) traversalNode;
             if (!node.node.attached) {
                 Preconditions.fail("visitAncestors called on an unattached node");
             }
             // The walk starts at this node's parent inside its own layout node, then climbs
             // through the parent layout nodes.
-            FocusNode current = node.node.parent;
+            ModifierNode current = node.node.parent;
             LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(traversalNode);
-            FocusNode found;
+            ModifierNode found;
             search:
             while (true) {
                 found = null;
@@ -1094,7 +1094,7 @@ public abstract class SharedUtils {
                 }
                 // The head's aggregate kind set tells whether any node in this layout node has the
                 // kind, so layout nodes without it are skipped whole.
-                if ((((FocusNode) layoutNode.nodes.head).aggregateKindSet & 0x80000) != 0) {
+                if ((((ModifierNode) layoutNode.nodes.head).aggregateKindSet & 0x80000) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                             found = current;
@@ -1106,7 +1106,7 @@ public abstract class SharedUtils {
                                     break search;
                                 }
                                 if ((found.kindSet & 0x80000) != 0 && found instanceof TraversalHolder) {
-                                    FocusNode delegate = ((TraversalHolder) found).delegate;
+                                    ModifierNode delegate = ((TraversalHolder) found).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x80000) != 0) {
@@ -1119,7 +1119,7 @@ public abstract class SharedUtils {
                                                 if (stack == null) {
                                                     // The stack is only allocated once a holder has two
                                                     // or more matching delegates.
-                                                    stack = new TaskBuffer(new FocusNode[16]);
+                                                    stack = new TaskBuffer(new ModifierNode[16]);
                                                 }
                                                 if (found != null) {
                                                     // The first delegate, held in found, is pushed too
@@ -1705,11 +1705,11 @@ public abstract class SharedUtils {
         return surfaceMap.build();
     }
 
-    public static final ColorValue applyTint(final ColorValue colorValue, final ShapeType shape) {
+    public static final Modifier applyTint(final Modifier colorValue, final Shape shape) {
         return LayerModifier.apply(colorValue, 0.0f, shape, 518143);
     }
 
-    public static final ColorValue withoutTint(final ColorValue colorValue) {
+    public static final Modifier withoutTint(final Modifier colorValue) {
         return LayerModifier.apply(colorValue, 0.0f, null, 520191);
     }
 
@@ -1728,14 +1728,14 @@ public abstract class SharedUtils {
      * Bit 0x1 of n keeps spec's current value and bit 0x2 keeps its current velocity, in place of
      * the arguments.
      */
-    public static ArcSpec copyWithPadding(final ArcSpec spec, float floatValue, float a, final int n) {
+    public static AnimationState copyWithPadding(final AnimationState spec, float floatValue, float a, final int n) {
         if ((n & 0x1) != 0x0) {
             floatValue = ((Number) spec.value.getValue()).floatValue();
         }
         if ((n & 0x2) != 0x0) {
-            a = ((Corner) spec.velocity).value;
+            a = ((AnimationVector1D) spec.velocity).value;
         }
-        return new ArcSpec(spec.converter, Float.valueOf(floatValue), new Corner(a), spec.lastFrameTime, spec.finishedTime, spec.running);
+        return new AnimationState(spec.converter, Float.valueOf(floatValue), new AnimationVector1D(a), spec.lastFrameTime, spec.finishedTime, spec.running);
     }
 
     /**
@@ -1775,7 +1775,7 @@ public abstract class SharedUtils {
         return new ChainedB(continuation2, context, function2Like, continuation);
     }
 
-    public static final ColorValue pointerInput(final ColorValue colorValue, final Function1 onEvent) {
+    public static final Modifier pointerInput(final Modifier colorValue, final Function1 onEvent) {
         return colorValue.then(new PointerInputModifier(onEvent));
     }
 
@@ -1783,9 +1783,9 @@ public abstract class SharedUtils {
      * Draws layer into drawScope's canvas. On a software canvas it applies the layer's transform,
      * alpha and clip by hand; on a hardware canvas the layer draws itself.
      */
-    public static final void drawNodeContent(final DrawScope drawScope, final DrawContext layer) {
+    public static final void drawNodeContent(final DrawScope drawScope, final GraphicsLayer layer) {
         final CanvasHolder canvasHolder = drawScope.context().canvas();
-        final DrawContext parentLayer = (DrawContext) drawScope.context().graphicsLayer;
+        final GraphicsLayer parentLayer = (GraphicsLayer) drawScope.context().graphicsLayer;
         final DrawState state = layer.impl;
         // A released layer draws nothing.
         if (layer.released) {
@@ -1816,7 +1816,7 @@ public abstract class SharedUtils {
             final float n3 = (int) (u >> 32) + n;
             final float n4 = (int) (u & 0xFFFFFFFFL) + n2;
             final float alpha = state.alpha();
-            final BlendMode colorFilter = state.colorFilter();
+            final ColorFilter colorFilter = state.colorFilter();
             final int blendMode = state.blendMode();
             // A plain save is enough when alpha is full, blendMode is 3, there is no color filter
             // and the compositing strategy is not 1. Anything else needs an offscreen layer.
@@ -1843,10 +1843,10 @@ public abstract class SharedUtils {
         if (clipped) {
             canvasHolder.save();
             final OutlineShape outline = layer.outline();
-            if (outline instanceof RoundRectOutline) {
-                CanvasHolder.clipRect(canvasHolder, ((RoundRectOutline) outline).bounds);
+            if (outline instanceof RectangleOutline) {
+                CanvasHolder.clipRect(canvasHolder, ((RectangleOutline) outline).bounds);
             }
-            else if (outline instanceof RectOutline) {
+            else if (outline instanceof RoundedOutline) {
                 AndroidPath clipPath = layer.clipPath;
                 if (clipPath != null) {
                     clipPath.path.rewind();
@@ -1855,7 +1855,7 @@ public abstract class SharedUtils {
                     clipPath = PathFactory.create();
                     layer.clipPath = clipPath;
                 }
-                AndroidPath.setRoundRect(clipPath, ((RectOutline) outline).bounds);
+                AndroidPath.setRoundRect(clipPath, ((RoundedOutline) outline).bounds);
                 canvasHolder.clipPath(clipPath);
             }
             else {
@@ -1876,10 +1876,10 @@ public abstract class SharedUtils {
             if (dependencies != null) {
                 dependencies.add(layer);
             }
-            else if ((DrawContext) tracking.single != null) {
+            else if ((GraphicsLayer) tracking.single != null) {
                 final DependencySet empty = EmptySets.EMPTY;
                 final DependencySet set = new DependencySet();
-                final DrawContext single = (DrawContext) tracking.single;
+                final GraphicsLayer single = (GraphicsLayer) tracking.single;
                 set.add(single);
                 set.add(layer);
                 tracking.set = set;
@@ -1895,7 +1895,7 @@ public abstract class SharedUtils {
                 // and not counted again.
                 added = !previousSet.remove(layer);
             }
-            else if ((DrawContext) tracking.previous != layer) {
+            else if ((GraphicsLayer) tracking.previous != layer) {
                 added = true;
             }
             else {
@@ -1913,16 +1913,16 @@ public abstract class SharedUtils {
                 layerHolder = new LayerHolder();
                 layer.drawScope = layerHolder;
             }
-            final LayerScope layerScope = layerHolder.scope;
-            final Callback2 density = layer.density;
+            final DrawContext layerScope = layerHolder.scope;
+            final Density density = layer.density;
             final LayoutDirection layoutDirection = layer.layoutDirection;
             final long size = NodeUtils.toSize(layer.size);
             final LayerState layerState = ((LayerHolder) layerScope.owner).params;
-            final Callback2 previousDensity = layerState.density;
+            final Density previousDensity = layerState.density;
             final LayoutDirection previousDirection = layerState.layoutDirection;
             final CanvasHolder previousCanvas = layerScope.canvas();
             final long previousSize = layerScope.size();
-            final DrawContext previousLayer = (DrawContext) layerScope.graphicsLayer;
+            final GraphicsLayer previousLayer = (GraphicsLayer) layerScope.graphicsLayer;
             layerScope.setDensity(density);
             layerScope.setLayoutDirection(layoutDirection);
             layerScope.setCanvas(canvasHolder);
@@ -1959,11 +1959,11 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final ColorValue onGlobalPosition(final ColorValue colorValue, final Function1 onEvent) {
+    public static final Modifier onGlobalPosition(final Modifier colorValue, final Function1 onEvent) {
         return colorValue.then(new GlobalPositionModifier(onEvent));
     }
 
-    public static final ColorValue onSizeChanged(final ColorValue colorValue, final Function1 onEvent) {
+    public static final Modifier onSizeChanged(final Modifier colorValue, final Function1 onEvent) {
         return colorValue.then(new SizeChangedModifier(onEvent));
     }
 

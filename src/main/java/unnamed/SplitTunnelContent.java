@@ -13,10 +13,10 @@ public final class SplitTunnelContent implements Function3 {
     public final List modes;
     public final MeasureResult split;
     public final Function1 navigate;
-    public final MutableFlag dialog;
+    public final MutableState dialog;
     public final byte kind;
 
-    public SplitTunnelContent(List modes, MeasureResult split, Function1 navigate, MutableFlag dialog, byte kind) {
+    public SplitTunnelContent(List modes, MeasureResult split, Function1 navigate, MutableState dialog, byte kind) {
         this.modes = modes;
         this.split = split;
         this.navigate = navigate;
@@ -26,7 +26,7 @@ public final class SplitTunnelContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         String mode = null;
         for (Object item : this.modes) {
             if (((ObjectPair) item).first.equals(this.split.mode)) {

@@ -19,7 +19,7 @@ public final class StateInitializer implements Function2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        ((MutableFlag) state).setValue(ConfigScreens.readGeoCodes(this.context, this.kind == 1 ? "geosite.dat" : "geoip.dat"));
+        ((MutableState) state).setValue(ConfigScreens.readGeoCodes(this.context, this.kind == 1 ? "geosite.dat" : "geoip.dat"));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class StateListener implements StateEventListener {
+public final class StateListener implements LifecycleEventObserver {
    public final StateOwner owner;
    public final Ref.ObjectRef holder;
    public final Function1 factory;
@@ -15,7 +15,7 @@ public final class StateListener implements StateEventListener {
    }
 
    @Override
-   public final void onEvent(Transition t, StateAction action) {
+   public final void onEvent(LifecycleOwner t, LifecycleEvent action) {
       int ordinal = action.ordinal();
       Ref.ObjectRef current = this.holder;
       switch (ordinal) {

@@ -10,9 +10,9 @@ import org.json.JSONObject
 
 class StatusPollerCoroutine(
     private val request: JSONObject,
-    private val statusSink: MutableFlag,
-    private val timer: Timeout,
-    private val doneSink: MutableFlag,
+    private val statusSink: MutableState,
+    private val timer: MutableLongState,
+    private val doneSink: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
 

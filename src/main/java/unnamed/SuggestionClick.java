@@ -13,9 +13,9 @@ public final class SuggestionClick implements Function0 {
     public final String suggestion;
     public final int cursor;
     public final Function1 onValueChange;
-    public final MutableFlag field;
+    public final MutableState field;
 
-    public SuggestionClick(String text, int tokenStart, String suggestion, int cursor, Function1 onValueChange, MutableFlag field) {
+    public SuggestionClick(String text, int tokenStart, String suggestion, int cursor, Function1 onValueChange, MutableState field) {
         this.text = text;
         this.tokenStart = tokenStart;
         this.suggestion = suggestion;

@@ -17,21 +17,21 @@ public final class SurfaceSetupMapper implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Mode 0 (colorMapper) converts its input to a TimeValue. Every other mode (errorLogger)
+        // Mode 0 (colorMapper) converts its input to a Color. Every other mode (errorLogger)
         // logs surface setup failures.
         switch (this.mode) {
             case 0:
-                TimeValue result;
-                // Input that Checks.equal matches against false yields TimeValue.UNSPECIFIED. Anything
+                Color result;
+                // Input that Checks.equal matches against false yields Color.UNSPECIFIED. Anything
                 // else must be a non-null Integer, or the cast fails.
                 if (Checks.equal(arg, false)) {
-                    long a = TimeValue.UNSPECIFIED;
-                    result = new TimeValue(a);
+                    long a = Color.UNSPECIFIED;
+                    result = new Color(a);
                 } else {
                     arg.getClass();
                     Integer val = (Integer) arg;
                     long b = IntegerConverter.fromInt(val);
-                    result = new TimeValue(b);
+                    result = new Color(b);
                 }
                 return result;
             default:

@@ -44,7 +44,7 @@ public final class TagSource implements Function2 {
             return a.label.compareToIgnoreCase(b.label);
         });
         ActivityDefaultAction.installedApps = apps;
-        ((MutableFlag) state).setValue(apps);
+        ((MutableState) state).setValue(apps);
         return Unit.INSTANCE;
     }
 }

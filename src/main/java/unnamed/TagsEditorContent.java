@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function3;
  * list). Selected packages that are not installed are listed too, so they can be removed.
  */
 public final class TagsEditorContent implements Function3 {
-    public final MutableFlag query;
-    public final MutableFlag selected;
-    public final MutableFlag suggestions;
+    public final MutableState query;
+    public final MutableState selected;
+    public final MutableState suggestions;
     public final Function1 onChange;
     public final byte kind;
 
-    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, Function1 onChange) {
+    public TagsEditorContent(MutableState query, MutableState selected, MutableState suggestions, Function1 onChange) {
         this(query, selected, suggestions, onChange, (byte) 0);
     }
 
-    public TagsEditorContent(MutableFlag query, MutableFlag selected, MutableFlag suggestions, Function1 onChange, byte kind) {
+    public TagsEditorContent(MutableState query, MutableState selected, MutableState suggestions, Function1 onChange, byte kind) {
         this.query = query;
         this.selected = selected;
         this.suggestions = suggestions;
@@ -36,7 +36,7 @@ public final class TagsEditorContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         if (this.kind == 1) {
             rows(c);
             return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class TagsEditorContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private void rows(ComposerScope c) {
+    private void rows(Composer c) {
         List apps = (List) this.suggestions.getValue();
         if (apps == null) {
             TextComposables.text(ComposeUi.stringResource(R.string.loading, c), null, c);

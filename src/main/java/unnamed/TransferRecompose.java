@@ -20,7 +20,7 @@ public final class TransferRecompose implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ConfigScreens.TransferSend(this.settings, this.dismiss, (ComposerScope) composer, this.changed | 1);
+        ConfigScreens.TransferSend(this.settings, this.dismiss, (Composer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import org.json.JSONObject;
 public final class TransferSendContent implements Function2 {
     public final List options;
     public final int defaultMask;
-    public final IntBox selected;
+    public final MutableIntState selected;
     public final Function0 dismiss;
     public final SettingsStore settings;
-    public final MutableFlag payload;
+    public final MutableState payload;
 
-    public TransferSendContent(List options, int defaultMask, IntBox selected, Function0 dismiss, SettingsStore settings, MutableFlag payload) {
+    public TransferSendContent(List options, int defaultMask, MutableIntState selected, Function0 dismiss, SettingsStore settings, MutableState payload) {
         this.options = options;
         this.defaultMask = defaultMask;
         this.selected = selected;
@@ -35,7 +35,7 @@ public final class TransferSendContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         for (Object item : this.options) {
             SendOption option = (SendOption) item;
             ComposeUi.checkbox(ComposeUi.stringResource(option.titleRes, c), (this.selected.get() & option.bit) != 0, new WidgetAction(this.selected, option.bit, null, (byte) 8), c);

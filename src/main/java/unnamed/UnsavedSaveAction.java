@@ -10,12 +10,12 @@ public final class UnsavedSaveAction implements Function0 {
     public final Context context;
     public final SettingsStore settings;
     public final ActionSetter setter;
-    public final MutableFlag unsaved;
-    public final MutableFlag editing;
+    public final MutableState unsaved;
+    public final MutableState editing;
     public final NavStack navStack;
     public final byte kind;
 
-    public UnsavedSaveAction(Context context, SettingsStore settings, ActionSetter setter, MutableFlag unsaved, MutableFlag editing, NavStack navStack, byte kind) {
+    public UnsavedSaveAction(Context context, SettingsStore settings, ActionSetter setter, MutableState unsaved, MutableState editing, NavStack navStack, byte kind) {
         this.context = context;
         this.settings = settings;
         this.setter = setter;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 11 stores whether a field has focus (from onFocusChanged); kind 12 stores the given string. */
 public final class ValueSetterAction implements Function1 {
-    public final MutableFlag flag;
+    public final MutableState flag;
     public final byte kind;
 
-    public ValueSetterAction(MutableFlag flag, byte kind) {
+    public ValueSetterAction(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

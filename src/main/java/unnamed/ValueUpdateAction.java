@@ -16,7 +16,7 @@ public final class ValueUpdateAction implements DoubleMapping {
     public final Object first;
     public final Object second;
 
-    public ValueUpdateAction(boolean enabled, PressableItem item, ReadableValue pivotSource, AnimatedValue scaleAnimation, AnimatedValue alphaAnimation) {
+    public ValueUpdateAction(boolean enabled, PressableItem item, State pivotSource, AnimatedValue scaleAnimation, AnimatedValue alphaAnimation) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.source = item;
@@ -42,7 +42,7 @@ public final class ValueUpdateAction implements DoubleMapping {
             case 0:
                 LayerProps layer = (LayerProps) obj;
                 StateCell pressed = ((PressableItem) this.source).pressedState;
-                ReadableValue pivotSource = (ReadableValue) this.target;
+                State pivotSource = (State) this.target;
                 AnimatedValue scaleAnimation = (AnimatedValue) this.first;
                 AnimatedValue alphaAnimation = (AnimatedValue) this.second;
                 // When disabled, values follow the running animations. When enabled they jump
@@ -98,7 +98,7 @@ public final class ValueUpdateAction implements DoubleMapping {
                         // The tap position becomes a layout offset, then a text offset through the
                         // navigator. The cursor is a collapsed range, e.g. offset 7 gives 7..7.
                         int offset = navigator.mapOffset(layout.offsetAt(position, true));
-                        callback.invoke(Theming.copyWith((Theming) valueHolder.value, null, ValueUtils.packRange(offset, offset), 5));
+                        callback.invoke(TextFieldValue.copyWith((TextFieldValue) valueHolder.value, null, ValueUtils.packRange(offset, offset), 5));
                         // The cursor handle is switched on only when the text is non-empty.
                         if (contentSource.textState.current.text.length() > 0) {
                             contentSource.handleMode.setValue(HandleState.Cursor);

@@ -11,16 +11,16 @@ public final class VpnStateToggleListener implements Function1 {
     public final ContentSource vpnState;
     public final boolean autoRestart;
     public final ServiceControllerType serviceController;
-    public final Theming statusStore;
+    public final TextFieldValue statusStore;
     public final RoutingPolicyType routingPolicy;
     public final Navigator dnsPolicy;
     public final LayoutSpec connectionHandler;
     public final ScopeType scope;
-    public final Typography dispatcherProvider;
+    public final BringIntoViewRequester dispatcherProvider;
 
-    public VpnStateToggleListener(ContentSource vpnState, boolean autoRestart, ServiceControllerType serviceController, Theming statusStore,
+    public VpnStateToggleListener(ContentSource vpnState, boolean autoRestart, ServiceControllerType serviceController, TextFieldValue statusStore,
                                   RoutingPolicyType routingPolicy, Navigator dnsPolicy, LayoutSpec connectionHandler, ScopeType scope,
-                                  Typography dispatcherProvider) {
+                                  BringIntoViewRequester dispatcherProvider) {
         this.vpnState = vpnState;
         this.autoRestart = autoRestart;
         this.serviceController = serviceController;
@@ -38,16 +38,16 @@ public final class VpnStateToggleListener implements Function1 {
 
         ContentSource vpnState = this.vpnState;
 
-        Theming theming;
+        TextFieldValue theming;
         // An event that matches the current state changes nothing, so repeated events are ignored.
         if (vpnState.isEnabled() != toggleEvent.isEnabled()) {
             vpnState.enabledState.setValue(toggleEvent.isEnabled());
             // Reads the flag after it is updated. Start runs only when enabled with autoRestart
             // set; every other change goes through stop.
             if (vpnState.isEnabled() && this.autoRestart) {
-                VpnActions.start(serviceController, vpnState, statusStore, this.routingPolicy, this.dnsPolicy);
+                TextInputSessions.start(serviceController, vpnState, statusStore, this.routingPolicy, this.dnsPolicy);
             } else {
-                VpnActions.stop(vpnState);
+                TextInputSessions.stop(vpnState);
             }
             // The launch needs a selected config; enabling with none selected skips it.
             if (toggleEvent.isEnabled()) {

@@ -40,7 +40,7 @@ public final class WidgetAction implements Function0 {
                 ((Function1) this.target).invoke(this.value);
                 break;
             case 2:
-                ((MutableFlag) this.target).setValue(this.value);
+                ((MutableState) this.target).setValue(this.value);
                 break;
             case 4:
                 ((ContentBlock) this.target).saveDnsServer();
@@ -52,10 +52,10 @@ public final class WidgetAction implements Function0 {
                 ((DnsSettingsContent) this.target).move((Integer) this.value, (Integer) this.extra);
                 break;
             case 7:
-                ConfigScreens.toggleSetItem((Function1) this.extra, (MutableFlag) this.target, (String) this.value);
+                ConfigScreens.toggleSetItem((Function1) this.extra, (MutableState) this.target, (String) this.value);
                 break;
             case 8: {
-                IntBox mask = (IntBox) this.target;
+                MutableIntState mask = (MutableIntState) this.target;
                 mask.set(mask.get() ^ (Integer) this.value);
                 break;
             }
@@ -66,7 +66,7 @@ public final class WidgetAction implements Function0 {
                 // as the main screen's scan: the camera once permitted, else the permission is asked
                 // for (request code 0 reaches no launcher; the next tap opens the scanner)
                 if (((Activity) this.extra).checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    ((MutableFlag) this.target).setValue(this.value);
+                    ((MutableState) this.target).setValue(this.value);
                 } else {
                     ((Activity) this.extra).requestPermissions(new String[] {"android.permission.CAMERA"}, 0);
                 }

@@ -37,7 +37,7 @@ public final class WidgetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope c = (ComposerScope) composer;
+        Composer c = (Composer) composer;
         switch (this.kind) {
             case 0:
                 TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 0.0F, 8.0F), c);
@@ -82,10 +82,10 @@ public final class WidgetContent implements Function2 {
             case 5:
                 if (this.a != null) {
                     long primary = ((ThemePalette) c.consume(ThemeLocals.localPalette)).primary;
-                    ColorSpec style = ((TypographyColors) c.consume(TypographyLocals.localTypography)).captionStyle;
+                    TextStyle style = ((Typography) c.consume(TypographyLocals.localTypography)).captionStyle;
                     TextComposables.text((String) this.a, ModifierFactory.padding(ModifierDefaults.base, 8.0F, 8.0F), primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131064);
                 }
-                ((Function3) this.b).invoke(Receiver.INSTANCE, c, 0);
+                ((Function3) this.b).invoke(ColumnScope.INSTANCE, c, 0);
                 break;
             default:
                 TextComposables.text((String) this.a, null, c);
@@ -98,7 +98,7 @@ public final class WidgetContent implements Function2 {
     }
 
     /** One radio per route; the current one is marked. */
-    private void routeOptions(ComposerScope c) {
+    private void routeOptions(Composer c) {
         SettingsStore settings = (SettingsStore) this.b;
         ArrayList<OutboundTarget> targets = new ArrayList<>();
         ArrayList<String> labels = new ArrayList<>();

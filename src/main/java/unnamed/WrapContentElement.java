@@ -14,7 +14,7 @@ final class WrapContentElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final FocusNode create() {
+    public final ModifierNode create() {
         // create builds a new node and update updates an existing one with the same two fields; keep both in
         // step.
         WrapContentNode node = new WrapContentNode();
@@ -47,7 +47,7 @@ final class WrapContentElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(FocusNode node) {
+    public final void update(ModifierNode node) {
         WrapContentNode layoutIdNode = (WrapContentNode) node;
         WrapDirection alignmentLinesOwner = this.alignment;
 

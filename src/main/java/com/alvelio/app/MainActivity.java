@@ -53,7 +53,7 @@ import unnamed.FailureResult;
 import unnamed.FileProviderRoots;
 import unnamed.FileUtils;
 import unnamed.ImportCounts;
-import unnamed.IntBox;
+import unnamed.MutableIntState;
 import unnamed.CollectionText;
 import unnamed.JsonUtils;
 import unnamed.MainThreadAction;
@@ -71,7 +71,7 @@ import unnamed.SetBase;
 import unnamed.SettingsLoader;
 import unnamed.SettingsStore;
 import unnamed.ComposeState;
-import unnamed.MutableFlag;
+import unnamed.MutableState;
 import unnamed.StringUtils;
 import unnamed.TaskExecutor;
 import unnamed.TextUtils;
@@ -86,14 +86,14 @@ public final class MainActivity extends BaseActivity {
    public SettingsStore settings;
    public File updateFile;
    public boolean updateCheckRunning;
-   public final IntBox revision = new IntBox(0);
-   public final MutableFlag status = ComposeState.mutableStateOf(new ConnectionStatus("off", null, null, null, null, null, 62));
-   public final MutableFlag statusMessage = ComposeState.mutableStateOf(null);
-   public final MutableFlag isBusy;
-   public final MutableFlag isSaving;
-   public final MutableFlag migrationNotice;
-   public final MutableFlag updateVersion;
-   public final MutableFlag stopping;
+   public final MutableIntState revision = new MutableIntState(0);
+   public final MutableState status = ComposeState.mutableStateOf(new ConnectionStatus("off", null, null, null, null, null, 62));
+   public final MutableState statusMessage = ComposeState.mutableStateOf(null);
+   public final MutableState isBusy;
+   public final MutableState isSaving;
+   public final MutableState migrationNotice;
+   public final MutableState updateVersion;
+   public final MutableState stopping;
    public final Handler mainHandler;
    public final RunnableTask statusPoller;
    public final ResultLauncher filePickerLauncher;
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
    }
 
    public final void bumpRevision() {
-      IntBox revision = this.revision;
+      MutableIntState revision = this.revision;
       revision.set(1 + revision.get());
    }
 

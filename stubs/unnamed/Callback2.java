@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's Density (InsetsMeasurer, ContentLambda, graphics layers). */
-public interface Callback2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A Compose Shape given by a theme token (the shape ThemeDefaults.DEFAULT names). */
-public interface ColorSchemeType extends ShapeType {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.coroutines.ContinuationInterceptor: the element under ContextKeys.JOB. */
+public interface ContinuationInterceptor extends ContextKey {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's semantics Role. */
-public interface DragOptions {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for androidx.lifecycle LifecycleOwner, the source of lifecycle events. */
+public interface LifecycleOwner {
+}

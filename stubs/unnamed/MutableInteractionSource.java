@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's MutableInteractionSource. */
+public interface MutableInteractionSource {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's State. */
-public interface ReadableValue {
-    Object getValue();
-}

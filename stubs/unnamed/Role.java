@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose's semantics Role. */
+public interface Role {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for Compose's Shape. */
-public interface ShapeType {
-}

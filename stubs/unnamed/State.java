@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's State. */
+public interface State {
+    Object getValue();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for androidx.lifecycle LifecycleOwner, the source of lifecycle events. */
-public interface Transition {
-}
