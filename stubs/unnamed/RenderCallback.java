@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of SharedUtils.renderContent. */
+/** The restart lambda of SharedUtils.subcomposeLayout. */
 public final class RenderCallback implements Function2 {
     public final Modifier modifier;
     public final Function2 measurePolicy;
@@ -17,7 +17,7 @@ public final class RenderCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderContent(modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        SharedUtils.subcomposeLayout(modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of SharedUtils.renderInner. */
+/** The restart lambda of SharedUtils.subcomposeLayout with a layout state. */
 public final class RenderInnerCallback implements Function2 {
     public final HolderBox holder;
     public final Modifier modifier;
@@ -21,7 +21,7 @@ public final class RenderInnerCallback implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedUtils.renderInner(holder, modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
+        SharedUtils.subcomposeLayout(holder, modifier, measurePolicy, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

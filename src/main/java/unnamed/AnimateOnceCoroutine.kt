@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class AnimateOnceCoroutine(
-    private val initialValue: Float,
+    private val initialVelocity: Float,
     private val spec: FlingBehavior,
     private val animationScope: ScrollScope,
 ) {
@@ -11,14 +11,14 @@ class AnimateOnceCoroutine(
     suspend fun run(): Float {
 
         // Magnitudes of 1 or less, e.g. -0.8, are returned unchanged without animating.
-        if (Math.abs(initialValue) > 1f) {
+        if (Math.abs(initialVelocity) > 1f) {
 
             val tempTarget = FloatBox()
-            tempTarget.value = initialValue
+            tempTarget.value = initialVelocity
 
             val tempState = FloatBox()
             val animatableH =
-                AnimationStates.create(0f, initialValue, 28)
+                AnimationStates.create(0f, initialVelocity, 28)
 
             // Cancellation is caught, not rethrown, so the caller gets a value instead of an
             // exception.
@@ -31,7 +31,7 @@ class AnimateOnceCoroutine(
 
             return tempTarget.value
         }
-        return initialValue
+        return initialVelocity
 
     }
 }

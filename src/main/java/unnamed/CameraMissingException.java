@@ -6,12 +6,12 @@ package unnamed;
 public final class CameraMissingException extends Exception {
 
     /**
-     * The id of the camera that was expected but absent, kept for whoever catches the exception.
+     * How many cameras the device has, kept for whoever catches the exception.
      */
-    public final int cameraId;
+    public final int availableCameraCount;
 
-    public CameraMissingException(int cameraId, RuntimeException cause) {
+    public CameraMissingException(int availableCameraCount, RuntimeException cause) {
         super("Expected camera missing from device.", cause);
-        this.cameraId = cameraId;
+        this.availableCameraCount = availableCameraCount;
     }
 }

@@ -253,7 +253,7 @@ public final class MainActivityActions implements Function0 {
                     value = "";
                 }
                 String text = value;
-                // Text that na2.T rejects shows the empty-clipboard toast and starts no background
+                // Blank text shows the empty-clipboard toast and starts no background
                 // work.
                 if (TextUtils.isBlank(text)) {
                     String str = activity.getString(R.string.clipboard_empty);

@@ -458,7 +458,7 @@ public abstract class SharedUtils {
     /**
      * Detached nodes are ignored; only an attached node invalidates its coordinator.
      */
-    public static final void requestRemeasure(final DrawNodeRef drawNode) {
+    public static final void invalidateDraw(final DrawNodeRef drawNode) {
         if (((ModifierNode) drawNode).node.attached) {
             NodeUtils.requireCoordinator(drawNode, 1).invalidate();
         }
@@ -745,7 +745,7 @@ public abstract class SharedUtils {
         throw ex;
     }
 
-    public static final Modifier createDragHandler(final Modifier dragSource, final boolean b, final MutableInteractionSource dragState, final boolean b2, final Role dragOptions, final Function1 onEvent) {
+    public static final Modifier toggleable(final Modifier dragSource, final boolean b, final MutableInteractionSource dragState, final boolean b2, final Role dragOptions, final Function1 onEvent) {
         return dragSource.then(new ToggleableElement(b, dragState, b2, dragOptions, onEvent));
     }
 
@@ -839,7 +839,7 @@ public abstract class SharedUtils {
     /**
      * Bit 0x2 of n3 marks n2 as not supplied, and n2 then becomes 0.
      */
-    public static AnimationState createSpacing(final float n, float n2, final int n3) {
+    public static AnimationState animationState(final float n, float n2, final int n3) {
         if (((n3 & 0x2) != 0x0)) {
             n2 = 0.0f;
         }
@@ -854,7 +854,7 @@ public abstract class SharedUtils {
      * Each parameter owns a three-bit slot in n: colorValue bits 1-2, function2Like bits 4-5; bit
      * 0 forces execution.
      */
-    public static final void renderContent(final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
+    public static final void subcomposeLayout(final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
         composer.startRestartGroup(-1298353104);
         int n2 = 0;
         int i;
@@ -891,8 +891,8 @@ public abstract class SharedUtils {
                 composer.updateRememberedValue(value);
             }
             // The shift moves both slots up by one parameter (bits 1-2 to 4-5 and 4-5 to 7-8).
-            // Slot 1-2 is left empty, so renderInner compares the holder itself.
-            renderInner((HolderBox) value, colorValue, function2Like, composer, i << 3 & 0x3F0);
+            // Slot 1-2 is left empty, so subcomposeLayout compares the holder itself.
+            subcomposeLayout((HolderBox) value, colorValue, function2Like, composer, i << 3 & 0x3F0);
         }
         else {
             composer.skipToGroupEnd();
@@ -908,7 +908,7 @@ public abstract class SharedUtils {
      * Same slot scheme with three parameters: holder bits 1-2, colorValue bits 4-5, function2Like
      * bits 7-8.
      */
-    public static final void renderInner(final HolderBox holder, final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
+    public static final void subcomposeLayout(final HolderBox holder, final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
         composer.startRestartGroup(-511989831);
         int n2 = 0;
         int i;
@@ -1049,13 +1049,13 @@ public abstract class SharedUtils {
         }
     }
 
-    public static Modifier applyModifier(final Modifier colorValue, final Brush paddingValues, final ThemeShape colorSchemeType, final int n) {
+    public static Modifier background(final Modifier colorValue, final Brush paddingValues, final ThemeShape colorSchemeType, final int n) {
         // Bit 0x2 of n selects defaultSpec in place of colorSchemeType.
         final Shape shape = (n & 0x2) != 0x0 ? defaultSpec : colorSchemeType;
         return colorValue.then(new BackgroundElement(0L, paddingValues, shape, 1));
     }
 
-    public static final Modifier applyPadding(final Modifier colorValue, final long n, final Shape shape) {
+    public static final Modifier background(final Modifier colorValue, final long n, final Shape shape) {
         return colorValue.then(new BackgroundElement(n, null, shape, 2));
     }
 
@@ -1075,11 +1075,11 @@ public abstract class SharedUtils {
      * Finds the nearest ancestor ViewResponder of kind 0x80000 and lets it respond. Detached nodes
      * and a missing responder give Unit.INSTANCE.
      */
-    public static final Object visitAncestors(final TraversalNode traversalNode, final Function0 callback, final SharedResourceNode sharedResourceNode) {
+    public static final Object bringIntoView(final TraversalNode traversalNode, final Function0 callback, final SharedResourceNode sharedResourceNode) {
         if (((ModifierNode) traversalNode).node.attached) {
             final ModifierNode node = (ModifierNode) traversalNode;
             if (!node.node.attached) {
-                Preconditions.fail("visitAncestors called on an unattached node");
+                Preconditions.fail("bringIntoView called on an unattached node");
             }
             // The walk starts at this node's parent inside its own layout node, then climbs
             // through the parent layout nodes.
@@ -1705,11 +1705,11 @@ public abstract class SharedUtils {
         return surfaceMap.build();
     }
 
-    public static final Modifier applyTint(final Modifier colorValue, final Shape shape) {
+    public static final Modifier clip(final Modifier colorValue, final Shape shape) {
         return LayerModifier.apply(colorValue, 0.0f, shape, 518143);
     }
 
-    public static final Modifier withoutTint(final Modifier colorValue) {
+    public static final Modifier clipToBounds(final Modifier colorValue) {
         return LayerModifier.apply(colorValue, 0.0f, null, 520191);
     }
 
@@ -1728,7 +1728,7 @@ public abstract class SharedUtils {
      * Bit 0x1 of n keeps spec's current value and bit 0x2 keeps its current velocity, in place of
      * the arguments.
      */
-    public static AnimationState copyWithPadding(final AnimationState spec, float floatValue, float a, final int n) {
+    public static AnimationState copyAnimationState(final AnimationState spec, float floatValue, float a, final int n) {
         if ((n & 0x1) != 0x0) {
             floatValue = ((Number) spec.value.getValue()).floatValue();
         }
