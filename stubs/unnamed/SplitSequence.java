@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Stands for Kotlin's DelimitedRangesSequence: the index ranges (IntProgression) of the pieces of
  * input between delimiters, at most limit pieces when limit > 0.

@@ -11,6 +11,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -231,7 +235,7 @@ public abstract class ConfigParser {
         if (set != null) {
             ArrayList apps = (ArrayList) settings.splitTunnel.apps;
             // Apps are appended to whatever the list already holds.
-            CollectionUtils2.addAll(CollectionUtils.toList((Iterable) set), apps);
+            CollectionsKt.toCollection(CollectionUtils.toList((Iterable) set), apps);
         }
 
         // Return the settings together with the counters
@@ -248,7 +252,7 @@ public abstract class ConfigParser {
             file = null;
         }
         if (file != null) {
-            return FileUtils.readText(file);
+            return FilesKt.readText(file, Charsets.UTF_8);
         }
         return null;
     }

@@ -32,6 +32,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,7 +228,7 @@ public abstract class ConfigScreens {
         } else {
             Set set = (Set) mutableFlag.getValue();
             set.getClass();
-            LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityUtils.mapCapacity(set.size() + 1));
+            LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
             linkedHashSet.addAll((Collection) set);
             linkedHashSet.add(str);
             objPlusElement = linkedHashSet;
@@ -575,7 +579,7 @@ public abstract class ConfigScreens {
             boolean zChanged = composerScope.changed(token) | (0xe000 & i9) == 16384;
             Object objRememberedValue3 = composerScope.rememberedValue();
             if (zChanged || objRememberedValue3 == ComposerConstants.EMPTY) {
-                List listEmptyList = EmptyCollections.list;
+                List listEmptyList = CollectionsKt.emptyList();
                 List suggestions;
                 // A token of two or more characters without ':' can only complete the prefix
                 // itself. With prefix "abc:" and token "ab", the result is ["abc:"]. Shorter
@@ -762,7 +766,7 @@ public abstract class ConfigScreens {
                             // closeFinally closes the reader while keeping readError as the
                             // primary exception. The outer catch then turns it into a
                             // FailureResult.
-                            CoreUtils.closeFinally(bufferedReader, readError);
+                            CloseableKt.closeFinally(bufferedReader, readError);
                             throw readError;
                         }
                         bufferedReader.close();
@@ -1199,7 +1203,7 @@ public abstract class ConfigScreens {
                 composerScope.updateRememberedValue(objRememberedValue3);
             }
             Function2 firstLoader = (Function2) objRememberedValue3;
-            EmptyCollections emptyList = EmptyCollections.list;
+            List emptyList = CollectionsKt.emptyList();
             // Both lists start empty and are filled by their loaders, which are rebuilt when the
             // context changes.
             MutableState mutableFlag3 = StateUtils.rememberSavedValue(firstLoader, composerScope, emptyList);
@@ -1581,7 +1585,7 @@ public abstract class ConfigScreens {
                 // The stack starts as ["root"]. Its top entry chooses the screen and the title.
                 String[] strArr = {"root"};
                 NavStack navStack = new NavStack();
-                navStack.addAll(EmptyArrays.asList(strArr));
+                navStack.addAll(ArraysKt.asList(strArr));
                 composerScope.updateRememberedValue(navStack);
                 objRememberedValue = navStack;
             }
@@ -1786,7 +1790,7 @@ public abstract class ConfigScreens {
         }
         JSONArray jSONArray = (JSONArray) (objFailure instanceof FailureResult ? null : objFailure);
         if (jSONArray == null) {
-            return EmptyCollections.list;
+            return CollectionsKt.emptyList();
         }
         IntProgression rangeUntil = StateUtils.rangeUntil(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
@@ -1878,7 +1882,7 @@ public abstract class ConfigScreens {
             }
             return arrayList;
         } catch (Exception unused) {
-            return EmptyCollections.list;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sets the child's width to its own min or max intrinsic width, chosen by mode. Heights pass
  * straight through to the child.
@@ -47,7 +49,7 @@ public final class IntrinsicSizeModifier extends ModifierNode implements LayoutM
         Placeable placeable = measurable.measure(childConstraints);
         int placedWidth = placeable.width;
         int placedHeight = placeable.height;
-        return scope.layout(placedWidth, placedHeight, EmptyMap.INSTANCE, new PlacementAction(placeable, (byte) 2));
+        return scope.layout(placedWidth, placedHeight, MapsKt.emptyMap(), new PlacementAction(placeable, (byte) 2));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * keys[0..size) are kept ascending, and values sit at matching indices. Removed entries stay as
  * DELETED tombstones until compaction, and size counts them until then.
@@ -153,9 +155,9 @@ public final class LongObjectMap implements Cloneable {
         // Opens slot n by moving entries n..size-1 one place right.
         if (this.size - n != 0) {
             long[] keyArray = this.keys;
-            ArrayCopies.copyLongs(keyArray, keyArray, n + 1, n, this.size);
+            ArraysKt.copyInto(keyArray, keyArray, n + 1, n, this.size);
             Object[] valueArray = this.values;
-            ArrayCopies.copyObjects(valueArray, valueArray, n + 1, n, this.size);
+            ArraysKt.copyInto(valueArray, valueArray, n + 1, n, this.size);
         }
 
         keys[n] = key;

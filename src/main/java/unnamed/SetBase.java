@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -21,7 +24,7 @@ public class SetBase {
         try {
             File file = file(context);
             if (file.isFile()) {
-                JSONObject json = new JSONObject(FileUtils.readText(file));
+                JSONObject json = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                 return new ConnectionStatus(json.optString("state", "off"), text(json, "error"), text(json, "detail"),
                         text(json, "place"), text(json, "country"), text(json, "ip"), 0);
             }
@@ -46,7 +49,7 @@ public class SetBase {
                     .put("place", status.place).put("country", status.country).put("ip", status.ip);
             File file = file(context);
             File temp = new File(file.getPath() + ".tmp");
-            FileUtils.writeText(temp, json.toString());
+            FilesKt.writeText(temp, json.toString(), Charsets.UTF_8);
             temp.renameTo(file);
         } catch (Exception e) {
             throw new IllegalStateException(e);

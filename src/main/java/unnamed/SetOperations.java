@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class SetOperations extends SetBase {
 
     /**
@@ -26,11 +29,11 @@ public abstract class SetOperations extends SetBase {
             // size; for example, 5 becomes 10.
             capacity = set.size() << 1;
         }
-        int initial = CapacityUtils.mapCapacity(capacity);
+        int initial = MapsKt.mapCapacity(capacity);
         LinkedHashSet result = new LinkedHashSet(initial);
 
         result.addAll((Collection) set);
-        CollectionUtils2.addAll(elements, result);
+        CollectionsKt.toCollection(elements, result);
         return result;
     }
 
@@ -40,7 +43,7 @@ public abstract class SetOperations extends SetBase {
      */
     public static LinkedHashSet minusElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet result = new LinkedHashSet(CapacityUtils.mapCapacity(set.size()));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         int removed = 0;
         for (Object element : set) {
             boolean retain = true;

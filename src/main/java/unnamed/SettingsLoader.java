@@ -6,6 +6,9 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +21,7 @@ public final class SettingsLoader {
         File file = new File(context.getFilesDir(), "settings.json");
         if (file.isFile()) {
             try {
-                return fromJson(new JSONObject(FileUtils.readText(file)));
+                return fromJson(new JSONObject(FilesKt.readText(file, Charsets.UTF_8)));
             } catch (Exception e) {
                 Log.w("SettingsLoader", "settings.json unreadable, using defaults", e);
             }

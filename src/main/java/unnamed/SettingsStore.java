@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +42,7 @@ public final class SettingsStore {
             // were. Indent 2 only affects layout.
             String json = this.toJson().toString(2);
 
-            FileUtils.writeText(tempFile, json);
+            FilesKt.writeText(tempFile, json, Charsets.UTF_8);
 
             // The settings file is replaced only after the temporary copy is written.
             tempFile.renameTo(saveFile);
@@ -101,7 +105,7 @@ public final class SettingsStore {
 
             // An unmatched subscription, or one with null servers, yields EmptyList.EMPTY rather
             // than null.
-            return EmptyCollections.list;
+            return CollectionsKt.emptyList();
         }
     }
 

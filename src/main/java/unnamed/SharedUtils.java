@@ -44,7 +44,11 @@ import java.util.zip.ZipOutputStream;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
@@ -67,6 +71,8 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -315,7 +321,7 @@ public abstract class SharedUtils {
                 f = -1.0f;
             }
             // min and max let the clamp work whichever of the two edges is smaller.
-            e2 = ShapeMath.clampFloat(intBitsToFloat, Math.min(e3, f), Math.max(e3, f));
+            e2 = RangesKt.coerceIn(intBitsToFloat, Math.min(e3, f), Math.max(e3, f));
         }
         // -1 is the marker for "no line found" in every branch above.
         if (e2 == -1.0f) {
@@ -563,7 +569,7 @@ public abstract class SharedUtils {
         callback.delegate = holder;
         // The class tag holds until binding succeeds; only then is it replaced by the descriptive
         // text.
-        callback.tag = NonCancellable.class;
+        callback.tag = kotlinx.coroutines.NonCancellable.class;
         try {
             bindFuture(false, executorTask, callback, DirectExecutor.getInstance());
             callback.tag = "nonCancellationPropagating[" + executorTask + "]";
@@ -583,11 +589,11 @@ public abstract class SharedUtils {
         final JSONObject jsonObject = new JSONObject(Alvelio.presetRules(s, s2));
         if (!jsonObject.optBoolean("success")) {
             Log.w("ConfigBuilder", "preset " + s + ": " + jsonObject.optString("error"));
-            return EmptyCollections.list;
+            return CollectionsKt.emptyList();
         }
         final JSONArray optJSONArray = jsonObject.optJSONArray("data");
         if (optJSONArray == null) {
-            return EmptyCollections.list;
+            return CollectionsKt.emptyList();
         }
         final IntProgression range = StateUtils.rangeUntil(0, optJSONArray.length());
         final ArrayList list = new ArrayList();
@@ -645,7 +651,7 @@ public abstract class SharedUtils {
         }
         catch (final Throwable t) {
             // Closes the zip stream while keeping t as the primary failure, then rethrows t.
-            CoreUtils.closeFinally(zipInputStream, t);
+            CloseableKt.closeFinally(zipInputStream, t);
             throw t;
         }
         zipInputStream.close();
@@ -669,7 +675,7 @@ public abstract class SharedUtils {
             }
         }
         catch (final Throwable t) {
-            CoreUtils.closeFinally(zipInputStream2, t);
+            CloseableKt.closeFinally(zipInputStream2, t);
             throw t;
         }
         zipInputStream2.close();
@@ -704,7 +710,7 @@ public abstract class SharedUtils {
             else {
                 jsonObject2 = null;
             }
-            final ObjectPair parsed = ConfigParser.buildConfig(new ConfigSources(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, EmptyMap.INSTANCE));
+            final ObjectPair parsed = ConfigParser.buildConfig(new ConfigSources(jsonArray, jsonArray2, jsonArray3, jsonObject2, null, MapsKt.emptyMap()));
             final SettingsStore settings = (SettingsStore) parsed.first;
             // The parse report text is returned with the settings.
             final String report = ((ImportCounts) parsed.second).toString();
@@ -830,7 +836,7 @@ public abstract class SharedUtils {
         catch (final Throwable t) {
             // On failure the zip is closed with t kept as the primary exception, then t is
             // rethrown.
-            CoreUtils.closeFinally(zipOutputStream, t);
+            CloseableKt.closeFinally(zipOutputStream, t);
             throw t;
         }
         zipOutputStream.close();
@@ -1282,22 +1288,22 @@ public abstract class SharedUtils {
                 // Preset rules follow the user rules, in this order: ads, private, telegram, ru.
                 // Only ru gets a resolved outbound.
                 if (routing.ads) {
-                    CollectionUtils2.addAll(loadPresetRules("ads", ""), customRules);
+                    CollectionsKt.toCollection(loadPresetRules("ads", ""), customRules);
                 }
                 if (routing.privateLanPreset) {
-                    CollectionUtils2.addAll(loadPresetRules("private", ""), customRules);
+                    CollectionsKt.toCollection(loadPresetRules("private", ""), customRules);
                 }
                 if (routing.telegram) {
-                    CollectionUtils2.addAll(loadPresetRules("telegram", ""), customRules);
+                    CollectionsKt.toCollection(loadPresetRules("telegram", ""), customRules);
                 }
                 if (routing.ru) {
-                    CollectionUtils2.addAll(loadPresetRules("ru", resolveOutbound(settingsStore, hashMap, proxies, routing.ruTarget)), customRules);
+                    CollectionsKt.toCollection(loadPresetRules("ru", resolveOutbound(settingsStore, hashMap, proxies, routing.ruTarget)), customRules);
                 }
                 final String[] initial = new String[0];
                 // The TreeSet keeps missing file names sorted and unique; they are returned to the
                 // caller.
                 final TreeSet set = new TreeSet();
-                ArrayUtils2.addAllTo(initial, set);
+                ArraysKt.toCollection(initial, set);
                 final int customCount = customRules.size();
                 for (int i6 = 0; i6 < customCount; i6++) {
                     final JSONObject jsonObject = (JSONObject) customRules.get(i6);
@@ -1324,7 +1330,7 @@ public abstract class SharedUtils {
                                         TextUtils.checkLimit(3);
                                         final List delimiterList = Arrays.asList(delimiters);
                                         final SplitSequence sequence = new SplitSequence(s4, 3, new SplitMatcher(delimiterList, (byte) 21));
-                                        final MatchSequence matches = new MatchSequence(sequence);
+                                        final Iterable matches = SequencesKt.asIterable(sequence);
                                         final ArrayList pieces = new ArrayList(ListUtils.collectionSizeOf(matches));
                                         final Iterator iterator = matches.iterator();
                                         while (iterator.hasNext()) {
@@ -1360,7 +1366,7 @@ public abstract class SharedUtils {
                         rules.add(jsonObject);
                     }
                     else {
-                        CollectionUtils2.addAll(missing, set);
+                        CollectionsKt.toCollection(missing, set);
                     }
                 }
                 final JSONArray countries = new JSONArray();

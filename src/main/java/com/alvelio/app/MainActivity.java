@@ -28,7 +28,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,7 +43,6 @@ import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ConfigParser;
 import unnamed.ConfigSources;
-import unnamed.CoreUtils;
 import unnamed.ComposeHostView;
 import unnamed.ConnectionStatus;
 import unnamed.ContentDefaults;
@@ -51,7 +53,6 @@ import unnamed.DispatchTask;
 import unnamed.ErrorUtils;
 import unnamed.FailureResult;
 import unnamed.FileProviderRoots;
-import unnamed.FileUtils;
 import unnamed.ImportCounts;
 import unnamed.MutableIntState;
 import unnamed.CollectionText;
@@ -608,7 +609,7 @@ public final class MainActivity extends BaseActivity {
                   } catch (Throwable e) {
                      // Each cursor and the database are closed on both paths. On failure,
                      // closeFinally receives the error before it is rethrown.
-                     CoreUtils.closeFinally(cursor, e);
+                     CloseableKt.closeFinally(cursor, e);
                      throw e;
                   }
                   cursor.close();
@@ -621,12 +622,12 @@ public final class MainActivity extends BaseActivity {
                               .put("config", proxyCursor.getString(3)));
                      }
                   } catch (Throwable e) {
-                     CoreUtils.closeFinally(proxyCursor, e);
+                     CloseableKt.closeFinally(proxyCursor, e);
                      throw e;
                   }
                   proxyCursor.close();
                } catch (Throwable e) {
-                  CoreUtils.closeFinally(database, e);
+                  CloseableKt.closeFinally(database, e);
                   throw e;
                }
                database.close();
@@ -654,9 +655,9 @@ public final class MainActivity extends BaseActivity {
                // Settings are saved before the marker is written. If saving throws, the marker is
                // missing and the migration is retried on the next launch.
                migrated.save(this);
-               FileUtils.writeText(marker, report.toString());
+               FilesKt.writeText(marker, report.toString(), Charsets.UTF_8);
             } else {
-               FileUtils.writeText(marker, "nothing to migrate");
+               FilesKt.writeText(marker, "nothing to migrate", Charsets.UTF_8);
                report = null;
             }
          } else {
