@@ -20,13 +20,12 @@ import kotlin.jvm.functions.Function0;
 public class BaseActivity extends Activity implements LifecycleOwner, BackOwner {
     /** The fully-drawn reporter's executor: runs on the main thread. */
     public final Executor Y = command -> new Handler(Looper.getMainLooper()).post(command);
-    public final Registry T = new Registry(this);
+    public final Registry lifecycleRegistry = new Registry(this);
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     private final ArrayList<Function0> backCallbacks = new ArrayList<>();
 
-    /** The lifecycle registry (LifecycleRegistry): both names add an observer. */
-    public final Registry a() {
-        return T;
+    public final Registry getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public final ResultLauncher registerForResult(ActivityCallback callback, ResultContract contract) {
@@ -74,36 +73,36 @@ public class BaseActivity extends Activity implements LifecycleOwner, BackOwner 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        T.move(0);
+        lifecycleRegistry.move(0);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        T.move(1);
+        lifecycleRegistry.move(1);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        T.move(2);
+        lifecycleRegistry.move(2);
     }
 
     @Override
     protected void onPause() {
-        T.move(3);
+        lifecycleRegistry.move(3);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        T.move(4);
+        lifecycleRegistry.move(4);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        T.move(5);
+        lifecycleRegistry.move(5);
         super.onDestroy();
     }
 
@@ -120,16 +119,12 @@ public class BaseActivity extends Activity implements LifecycleOwner, BackOwner 
             this.owner = owner;
         }
 
-        public final void a(Object observer) {
+        public final void addObserver(Object observer) {
             observers.add(observer);
             // up-events already passed: create, start, resume (those not undone since)
             for (int event = 0; event < state; event++) {
                 send(observer, event);
             }
-        }
-
-        public final void d(Object observer) {
-            a(observer);
         }
 
         void move(int event) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for Compose's MutableLongState (get g, set h): setting a different value recomposes. */
+/** Stands for Compose's MutableLongState: setting a different value recomposes. */
 public final class MutableLongState {
     private final java.util.Set<ComposeHostView> readers = Composer.readers();
     private volatile long value;
@@ -9,12 +9,12 @@ public final class MutableLongState {
         this.value = value;
     }
 
-    public long g() {
+    public long getLongValue() {
         Composer.read(readers);
         return value;
     }
 
-    public void h(long value) {
+    public void setLongValue(long value) {
         if (this.value != value) {
             this.value = value;
             Composer.invalidate(readers);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands for androidx ActivityResultLauncher: D(input) launches the contract, the result goes to the callback. */
+/** Stands for androidx ActivityResultLauncher: launch(input) starts the contract, the result goes to the callback. */
 public final class ResultLauncher {
     private final BaseActivity activity;
     private final int requestCode;
@@ -14,7 +14,7 @@ public final class ResultLauncher {
         this.contract = contract;
     }
 
-    public void D(Object input) {
+    public void launch(Object input) {
         Object result = contract.getSynchronousResult(activity, input);
         if (result != null) {
             callback.onActivityResult(result);

@@ -39,7 +39,7 @@ public final class ActivityCallback {
                 return;
             case 5:
                 if ((Boolean) result) {
-                    activity.isSaving.setValue(true);
+                    activity.cameraShown.setValue(true);
                 }
                 return;
             case 6:

@@ -54,7 +54,7 @@ public final class MainActivityActions implements Function0 {
             case 2: {
                 ActivityObserver w = new ActivityObserver();
                 // The observer is registered before it is returned to the caller.
-                activity.a().d(w);
+                activity.getLifecycle().addObserver(w);
                 return w;
             }
             case 3:
@@ -72,8 +72,8 @@ public final class MainActivityActions implements Function0 {
                     Looper myLooper = Looper.myLooper();
                     Looper mainLooper = Looper.getMainLooper();
                     if (Checks.equal(myLooper, mainLooper)) {
-                        activity.T
-                                .a(
+                        activity.lifecycleRegistry
+                                .addObserver(
                                         new PermissionCallback(
                                                 dispatcher, activity));
                     } else {
@@ -94,9 +94,9 @@ public final class MainActivityActions implements Function0 {
                 // otherwise request it.
                 if (activity.checkSelfPermission(
                                 "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    activity.isSaving.setValue(true);
+                    activity.cameraShown.setValue(true);
                 } else {
-                    activity.vpnPermissionLauncher.D("android.permission.CAMERA");
+                    activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }
@@ -136,12 +136,12 @@ public final class MainActivityActions implements Function0 {
                 int state = MainActivity.STATE;
                 String timestamp =
                         new SimpleDateFormat("yyyy-MM-dd_HH-mm", Locale.ROOT).format(new Date());
-                activity.fileSaveLauncher.D(
+                activity.fileSaveLauncher.launch(
                         "examplevpn_backup_" + timestamp + ".zip");
                 return unit;
             }
             case 13: {
-                activity.exportLauncher.D(
+                activity.restoreLauncher.launch(
                         new String[] {
                             "application/zip", "application/octet-stream", "*/*",
                         });
@@ -192,14 +192,14 @@ public final class MainActivityActions implements Function0 {
                             && activity.checkSelfPermission(
                                             "android.permission.POST_NOTIFICATIONS")
                                     != PackageManager.PERMISSION_GRANTED) {
-                        activity.filePickerLauncher.D(
+                        activity.notificationPermissionLauncher.launch(
                                 "android.permission.POST_NOTIFICATIONS");
                     }
                     // prepare returns an Intent while user consent is still needed. startVpn runs
                     // only once it returns null.
                     Intent vpnIntent = VpnService.prepare(activity);
                     if (vpnIntent != null) {
-                        activity.importLauncher.D(vpnIntent);
+                        activity.vpnConsentLauncher.launch(vpnIntent);
                         return unit;
                     }
                     activity.startVpn();
@@ -212,9 +212,9 @@ public final class MainActivityActions implements Function0 {
                 int state = MainActivity.STATE;
                 if (activity.checkSelfPermission(
                                 "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
-                    activity.isSaving.setValue(true);
+                    activity.cameraShown.setValue(true);
                 } else {
-                    activity.vpnPermissionLauncher.D("android.permission.CAMERA");
+                    activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 }
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class MainActivityActions implements Function0 {
             }
             case 17: {
                 int state = MainActivity.STATE;
-                activity.isSaving.setValue(false);
+                activity.cameraShown.setValue(false);
                 return unit;
             }
             case 18: {
@@ -267,7 +267,7 @@ public final class MainActivityActions implements Function0 {
                 return unit;
             }
             case 19:
-                activity.notificationLauncher.D(
+                activity.importFileLauncher.launch(
                         new String[] {
                             "application/zip", "application/octet-stream", "*/*",
                         });

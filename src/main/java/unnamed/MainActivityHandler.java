@@ -54,8 +54,8 @@ public final class MainActivityHandler implements Function1 {
                 String jsonText = (String) p1;
                 int flag4 = MainActivity.STATE;
                 jsonText.getClass();
-                // isSaving is cleared before parsing, so it is false whichever path follows.
-                activity.isSaving.setValue(false);
+                // cameraShown is cleared before parsing, so it is false whichever path follows.
+                activity.cameraShown.setValue(false);
                 Object parsed;
                 try {
                     parsed = JsonParser.parse(jsonText);

@@ -21,7 +21,7 @@ public final class MainThreadAction implements Runnable {
     public void run() {
         if (kind == 11) {
             MainActivity activity = (MainActivity) first;
-            activity.T.a(new PermissionCallback((CallbackDispatcher) second, activity));
+            activity.lifecycleRegistry.addObserver(new PermissionCallback((CallbackDispatcher) second, activity));
         } else {
             MainActivity activity = (MainActivity) second;
             for (Object entry : ((ContributionList) first).items) {

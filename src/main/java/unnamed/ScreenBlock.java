@@ -71,7 +71,7 @@ public final class ScreenBlock implements Function2 {
                 }
                 Object code = ((MutableState) this.b).getValue();
                 if (code != null) {
-                    long seconds = Math.max(0L, ((MutableLongState) this.c).g() / 1000L);
+                    long seconds = Math.max(0L, ((MutableLongState) this.c).getLongValue() / 1000L);
                     TextComposables.text(code + "  " + seconds / 60 + ":" + String.format("%02d", seconds % 60), null, c);
                 }
                 if (Boolean.TRUE.equals(((MutableState) this.d).getValue())) {

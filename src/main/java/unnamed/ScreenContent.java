@@ -58,7 +58,7 @@ public final class ScreenContent implements Function2, Function0, Function1 {
                     c.endReplaceableGroup(false);
                 }
                 c.startReplaceableGroup(-1617004289);
-                if ((Boolean) activity.isSaving.getValue()) {
+                if ((Boolean) activity.cameraShown.getValue()) {
                     ComposeUi.dialog(new MainActivityActions(activity, (byte) 17), new ScreenContent(activity, (byte) 4), c);
                 }
                 c.endReplaceableGroup(false);

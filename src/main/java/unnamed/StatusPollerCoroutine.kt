@@ -33,10 +33,10 @@ class StatusPollerCoroutine(
             val deadline = SystemClock.elapsedRealtime() + 600000L
             while (true) {
                 val remaining = deadline - SystemClock.elapsedRealtime()
-                timer.h(remaining)
+                timer.setLongValue(remaining)
                 // The exit test reads the value back from timer rather than using remaining
                 // directly.
-                if (timer.g() <= 0L) {
+                if (timer.getLongValue() <= 0L) {
                     break
                 }
                 delay(1000L)

@@ -91,45 +91,45 @@ public final class MainActivity extends BaseActivity {
    public final MutableState status = ComposeState.mutableStateOf(new ConnectionStatus("off", null, null, null, null, null, 62));
    public final MutableState statusMessage = ComposeState.mutableStateOf(null);
    public final MutableState isBusy;
-   public final MutableState isSaving;
+   public final MutableState cameraShown;
    public final MutableState migrationNotice;
    public final MutableState updateVersion;
    public final MutableState stopping;
    public final Handler mainHandler;
    public final RunnableTask statusPoller;
-   public final ResultLauncher filePickerLauncher;
-   public final ResultLauncher importLauncher;
-   public final ResultLauncher exportLauncher;
+   public final ResultLauncher notificationPermissionLauncher;
+   public final ResultLauncher vpnConsentLauncher;
+   public final ResultLauncher restoreLauncher;
    public final ResultLauncher fileSaveLauncher;
-   public final ResultLauncher notificationLauncher;
+   public final ResultLauncher importFileLauncher;
    public final ResultLauncher installPermissionLauncher;
-   public final ResultLauncher vpnPermissionLauncher;
+   public final ResultLauncher cameraPermissionLauncher;
    public final ActivityLauncher statusRefresh;
 
    public MainActivity() {
       Boolean initial = Boolean.FALSE;
       this.isBusy = ComposeState.mutableStateOf(initial);
-      this.isSaving = ComposeState.mutableStateOf(initial);
+      this.cameraShown = ComposeState.mutableStateOf(initial);
       this.migrationNotice = ComposeState.mutableStateOf(null);
       this.updateVersion = ComposeState.mutableStateOf(null);
       this.stopping = ComposeState.mutableStateOf(initial);
       this.mainHandler = new Handler(Looper.getMainLooper());
       this.statusPoller = new RunnableTask(this, (byte)7);
       // All result launchers are registered during construction, before the activity is created.
-      ResultContract filePickerContract = new ResultContract((byte)2);
-      this.filePickerLauncher = this.registerForResult(new ActivityCallback(this, (byte)6), filePickerContract);
-      ResultContract importContract = new ResultContract((byte)3);
-      this.importLauncher = this.registerForResult(new ActivityCallback(this, (byte)0), importContract);
-      ResultContract exportContract = new ResultContract((byte)1);
-      this.exportLauncher = this.registerForResult(new ActivityCallback(this, (byte)1), exportContract);
+      ResultContract notificationPermissionContract = new ResultContract((byte)2);
+      this.notificationPermissionLauncher = this.registerForResult(new ActivityCallback(this, (byte)6), notificationPermissionContract);
+      ResultContract vpnConsentContract = new ResultContract((byte)3);
+      this.vpnConsentLauncher = this.registerForResult(new ActivityCallback(this, (byte)0), vpnConsentContract);
+      ResultContract restoreContract = new ResultContract((byte)1);
+      this.restoreLauncher = this.registerForResult(new ActivityCallback(this, (byte)1), restoreContract);
       ResultContract fileSaveContract = new ResultContract((byte)0);
       this.fileSaveLauncher = this.registerForResult(new ActivityCallback(this, (byte)2), fileSaveContract);
-      ResultContract notificationContract = new ResultContract((byte)1);
-      this.notificationLauncher = this.registerForResult(new ActivityCallback(this, (byte)3), notificationContract);
+      ResultContract importFileContract = new ResultContract((byte)1);
+      this.importFileLauncher = this.registerForResult(new ActivityCallback(this, (byte)3), importFileContract);
       ResultContract installPermissionContract = new ResultContract((byte)3);
       this.installPermissionLauncher = this.registerForResult(new ActivityCallback(this, (byte)4), installPermissionContract);
-      ResultContract vpnPermissionContract = new ResultContract((byte)2);
-      this.vpnPermissionLauncher = this.registerForResult(new ActivityCallback(this, (byte)5), vpnPermissionContract);
+      ResultContract cameraPermissionContract = new ResultContract((byte)2);
+      this.cameraPermissionLauncher = this.registerForResult(new ActivityCallback(this, (byte)5), cameraPermissionContract);
       this.statusRefresh = new ActivityLauncher(this, (byte)5);
    }
 
@@ -516,7 +516,7 @@ public final class MainActivity extends BaseActivity {
 
       if (!this.getPackageManager().canRequestPackageInstalls()) {
          Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + this.getPackageName()));
-         this.installPermissionLauncher.D(intent);
+         this.installPermissionLauncher.launch(intent);
          return;
       }
 

@@ -153,7 +153,7 @@ public class TransferTest {
         assertTrue(Ui.texts(receiver).contains(receiver.getString(R.string.transfer_scan)));
         // the grant opens no scanner of the main screen behind Settings
         receiver.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
-        assertFalse((Boolean) receiver.isSaving.getValue());
+        assertFalse((Boolean) receiver.cameraShown.getValue());
     }
 
     @Test
