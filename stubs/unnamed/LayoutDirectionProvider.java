@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 public interface LayoutDirectionProvider {
     LayoutDirection getLayoutDirection();
 
-    /** The result of a measured size; placement (a Function1 on the PlacementScope scope) places the children. */
+    /** The result of a measured size; placement (a Function1 on the placement scope) places the children. */
     MeasureOutcome layout(int width, int height, Object alignmentLines, Function1 placement);
 }

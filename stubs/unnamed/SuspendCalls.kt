@@ -13,9 +13,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Runs a suspend lambda written as a Function2<Any?, Any?, Any?> (receiver, continuation) in the current coroutine. */
+/** Runs a suspend lambda written as a Function2 (receiver, continuation) in the current coroutine. */
 @Suppress("UNCHECKED_CAST")
-suspend fun Function2<Any?, Any?, Any?>.call(receiver: Any?): Any? =
+suspend fun ((Any?, Any?) -> Any?).call(receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> invoke(receiver, ContinuationView(cont as kotlin.coroutines.Continuation<Any>)) }
 
 /** Stands for kotlinx.coroutines.flow.FlowCollector. */
@@ -64,7 +64,7 @@ object SuspendAnimations {
 
     /** An exponential decay (friction multiplier) until the velocity is spent or block cancels. */
     @JvmStatic
-    suspend fun animateDecay(state: FloatAnimationState, frictionMultiplier: Float, sequentialAnimation: Boolean, block: Function1<Any?, Any?>): Any? {
+    suspend fun animateDecay(state: FloatAnimationState, frictionMultiplier: Float, sequentialAnimation: Boolean, block: (Any?) -> Any?): Any? {
         val start = state.value()
         val initialVelocity = state.velocity
         val friction = -4.2f * frictionMultiplier
@@ -86,7 +86,7 @@ object SuspendAnimations {
 
     /** Animates to targetValue along the tween spec until it is reached or block cancels. */
     @JvmStatic
-    suspend fun animateTo(state: FloatAnimationState, targetValue: Any?, spec: TweenSpec, sequentialAnimation: Boolean, block: Function1<Any?, Any?>): Any? {
+    suspend fun animateTo(state: FloatAnimationState, targetValue: Any?, spec: TweenSpec, sequentialAnimation: Boolean, block: (Any?) -> Any?): Any? {
         val start = state.value()
         val target = (targetValue as Number).toFloat()
         var time = 0L

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class FlowCollectorCoroutine(
-    private val source: Function0<Any?>,
+    private val source: () -> Any?,
 ) {
 
     suspend fun run(collector: FlowCollector) {

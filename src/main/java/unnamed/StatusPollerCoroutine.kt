@@ -14,7 +14,7 @@ class StatusPollerCoroutine(
     private val timer: MutableLongState,
     private val doneSink: MutableState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     /** The LaunchedEffect block: runs [run] as a suspend lambda (scope, continuation). */
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ final class WrapContentElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final ModifierNode create() {
-        // create builds a new node and update updates an existing one with the same two fields; keep both in
+        // create builds a new node and update updates one with the same two fields; keep both in
         // step.
         WrapContentNode node = new WrapContentNode();
         node.direction = this.alignment;
