@@ -7,10 +7,10 @@ public final class ContentSource {
     public final MutableState enabledState = new MutableState(false);
     public final MutableState handleMode = new MutableState(HandleState.None);
     public final TextState textState = new TextState();
-    public final EditBuffer currentValue = new EditBuffer();
+    public final EditProcessor currentValue = new EditProcessor();
     public InputSession controller;
     public Function1 onValueChange;
-    public LayoutInfo layout;
+    public TextLayoutResultProxy layout;
 
     /** Stands for the text delegate: the text the field lays out. */
     public static final class TextState {
@@ -27,7 +27,7 @@ public final class ContentSource {
     }
 
     /** The current text layout, or null before the first layout. */
-    public LayoutInfo currentConfig() {
+    public TextLayoutResultProxy currentConfig() {
         return layout;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** The SideEffect of SubcomposeLayout: forces the subcompositions to recompose. */
 public final class HolderEffect implements Function0 {
-    public final HolderBox holder;
+    public final SubcomposeLayoutState holder;
     public final byte kind;
 
-    public HolderEffect(HolderBox holder, byte kind) {
+    public HolderEffect(SubcomposeLayoutState holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ public final class LaunchAction implements Function2 {
     public final BringIntoViewRequester requester;
     public final TextFieldValue value;
     public final ContentSource state;
-    public final LayoutInfo layout;
+    public final TextLayoutResultProxy layout;
     public final Navigator mapping;
     public final byte kind;
 
-    public LaunchAction(BringIntoViewRequester requester, TextFieldValue value, ContentSource state, LayoutInfo layout, Navigator mapping, Object continuation, byte kind) {
+    public LaunchAction(BringIntoViewRequester requester, TextFieldValue value, ContentSource state, TextLayoutResultProxy layout, Navigator mapping, Object continuation, byte kind) {
         this.requester = requester;
         this.value = value;
         this.state = state;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands for Compose's CanvasDrawScope: draw parameters and the draw context over them. */
 public final class LayerHolder implements DrawScope {
-    public final LayerState params = new LayerState();
+    public final DrawParams params = new DrawParams();
     public final DrawContext scope = new DrawContext(this);
 
     @Override

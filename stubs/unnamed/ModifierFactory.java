@@ -22,7 +22,7 @@ public final class ModifierFactory {
         return padding(modifier, (defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical);
     }
 
-    /** onFocus gets a ToggleEvent (the focus state; isEnabled() = focused) when the view's focus changes. */
+    /** onFocus gets a FocusState (isEnabled() = focused) when the view's focus changes. */
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocus) {
         return ModifierBase.add(modifier, ModifierBase.FOCUS, 0, 0, 0, 0, onFocus);
     }

@@ -14,7 +14,7 @@ public final class NodeUtils {
     }
 
     /** The coordinator of the given node kind; the stand-in's coordinator is the layout node itself. */
-    public static LayoutNodeRef requireCoordinator(DrawNodeRef node, int kind) {
+    public static LayoutNodeRef requireCoordinator(DrawModifierNode node, int kind) {
         return requireLayoutNode(node);
     }
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of SharedUtils.subcomposeLayout with a layout state. */
 public final class RenderInnerCallback implements Function2 {
-    public final HolderBox holder;
+    public final SubcomposeLayoutState holder;
     public final Modifier modifier;
     public final Function2 measurePolicy;
     public final int changed;
     public final byte kind;
 
-    public RenderInnerCallback(HolderBox holder, Modifier modifier, Function2 measurePolicy, int changed, byte kind) {
+    public RenderInnerCallback(SubcomposeLayoutState holder, Modifier modifier, Function2 measurePolicy, int changed, byte kind) {
         this.holder = holder;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

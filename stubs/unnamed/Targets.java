@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose foundation's semantics keys. */
 public final class Targets {
-    /** SelectionHandleInfoKey: a CursorEvent. */
+    /** SelectionHandleInfoKey: a SelectionHandleInfo. */
     public static final SemanticsKey DEFAULT = new SemanticsKey("SelectionHandleInfo");
 
     private Targets() {

@@ -5,7 +5,7 @@ public final class TextInputSessions {
     private TextInputSessions() {
     }
 
-    public static void start(ServiceControllerType service, ContentSource state, TextFieldValue value, RoutingPolicyType options, Navigator mapping) {
+    public static void start(TextInputService service, ContentSource state, TextFieldValue value, ImeOptions options, Navigator mapping) {
         state.controller = service.startInput(value, options);
     }
 

@@ -139,7 +139,7 @@ final class ViewNodes {
         }
         if (onFocus != null) {
             Function1 listener = onFocus;
-            focus.setOnFocusChangeListener((x, focused) -> listener.invoke(new ToggleEvent(focused)));
+            focus.setOnFocusChangeListener((x, focused) -> listener.invoke(new FocusState(focused)));
         }
     }
 

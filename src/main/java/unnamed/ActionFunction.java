@@ -29,10 +29,10 @@ public final class ActionFunction implements Function1 {
         } else if (kind != 1) {
             ScopeHolder state = (ScopeHolder) p1;
             SemanticsKey target = Targets.DEFAULT;
-            Zone zone = Zone.Middle;
+            SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
             Handle handle = Handle.Cursor;
-            CursorEvent event = new CursorEvent(handle, timestamp, zone, true);
-            state.set(target, event);
+            SelectionHandleInfo info = new SelectionHandleInfo(handle, timestamp, anchor, true);
+            state.set(target, info);
         } else {
             ResumeHolder holder = (ResumeHolder) p1;
             Function1 listener = holder.callback;

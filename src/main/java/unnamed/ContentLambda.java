@@ -43,12 +43,12 @@ public final class ContentLambda implements Function2 {
 
     public final Function1 listener;
 
-    public final NavHandler navigator;
+    public final VisualTransformation navigator;
 
     public final Density callback;
 
     public ContentLambda(Function3 owner, ContentSource state, Identifier key, int flags, int count, Styling style, TextFieldValue theme, ContentShape shape, Modifier primaryColor, Modifier secondaryColor, Modifier tertiaryColor, Modifier surfaceColor, TextStyles typography, LayoutSpec layout, boolean enabled,
-            Function1 listener, NavHandler navigator, Density callback) {
+            Function1 listener, VisualTransformation navigator, Density callback) {
         this.owner = owner;
         this.state = state;
         this.key = key;

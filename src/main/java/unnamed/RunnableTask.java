@@ -84,7 +84,7 @@ public final class RunnableTask implements Runnable {
 
         switch (kind) {
             case 0: {
-                TouchView touchView = (TouchView) this.target;
+                AndroidComposeView touchView = (AndroidComposeView) this.target;
                 // Drops any other queued post of this runnable before replaying the pending event.
                 touchView.removeCallbacks(this);
                 MotionEvent pending = touchView.pendingEvent;
@@ -102,9 +102,9 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 1: {
-                FlingAnimation flingAnimation = (FlingAnimation) this.target;
+                AutoScrollHelper flingAnimation = (AutoScrollHelper) this.target;
                 ScrollHost host = flingAnimation.host;
-                FlingScroller flingScroller = flingAnimation.scroller;
+                ClampedScroller flingScroller = flingAnimation.scroller;
                 if (flingAnimation.running) {
                     // The first frame records the start time. lastTime becomes nonzero, which the
                     // delta step below requires.

@@ -464,7 +464,7 @@ public abstract class SharedUtils {
     /**
      * Detached nodes are ignored; only an attached node invalidates its coordinator.
      */
-    public static final void invalidateDraw(final DrawNodeRef drawNode) {
+    public static final void invalidateDraw(final DrawModifierNode drawNode) {
         if (((ModifierNode) drawNode).node.attached) {
             NodeUtils.requireCoordinator(drawNode, 1).invalidate();
         }
@@ -893,12 +893,12 @@ public abstract class SharedUtils {
             // The holder is created once for this position and reused across recompositions.
             Object value = composer.rememberedValue();
             if (value == ComposerEmpty.EMPTY) {
-                value = new HolderBox(SlotReusePolicy.DEFAULT);
+                value = new SubcomposeLayoutState(SlotReusePolicy.DEFAULT);
                 composer.updateRememberedValue(value);
             }
             // The shift moves both slots up by one parameter (bits 1-2 to 4-5 and 4-5 to 7-8).
             // Slot 1-2 is left empty, so subcomposeLayout compares the holder itself.
-            subcomposeLayout((HolderBox) value, colorValue, function2Like, composer, i << 3 & 0x3F0);
+            subcomposeLayout((SubcomposeLayoutState) value, colorValue, function2Like, composer, i << 3 & 0x3F0);
         }
         else {
             composer.skipToGroupEnd();
@@ -914,7 +914,7 @@ public abstract class SharedUtils {
      * Same slot scheme with three parameters: holder bits 1-2, colorValue bits 4-5, function2Like
      * bits 7-8.
      */
-    public static final void subcomposeLayout(final HolderBox holder, final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
+    public static final void subcomposeLayout(final SubcomposeLayoutState holder, final Modifier colorValue, final Function2 function2Like, final Composer composer, final int n) {
         composer.startRestartGroup(-511989831);
         int n2 = 0;
         int i;
@@ -1923,7 +1923,7 @@ public abstract class SharedUtils {
             final Density density = layer.density;
             final LayoutDirection layoutDirection = layer.layoutDirection;
             final long size = NodeUtils.toSize(layer.size);
-            final LayerState layerState = ((LayerHolder) layerScope.owner).params;
+            final DrawParams layerState = ((LayerHolder) layerScope.owner).params;
             final Density previousDensity = layerState.density;
             final LayoutDirection previousDirection = layerState.layoutDirection;
             final CanvasHolder previousCanvas = layerScope.canvas();

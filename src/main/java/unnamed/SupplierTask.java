@@ -251,7 +251,7 @@ public final class SupplierTask implements Function0 {
                 LayoutHolder layout = this.state.layout;
                 ArrayList rangeEntries = layout.findRanges(this.state.currentKey());
                 if (!rangeEntries.isEmpty()) {
-                    RangeMap nextRanges = new RangeMap();
+                    MutableLongObjectMap nextRanges = new MutableLongObjectMap();
                     int rangeCount = rangeEntries.size();
                     AnchorPair selectStart = null;
                     AnchorPair selectEnd = null;

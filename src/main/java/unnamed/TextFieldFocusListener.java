@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldFocusListener implements Function1 {
     public final ContentSource state;
     public final boolean editable;
-    public final ServiceControllerType textInputService;
+    public final TextInputService textInputService;
     public final TextFieldValue value;
-    public final RoutingPolicyType imeOptions;
+    public final ImeOptions imeOptions;
     public final Navigator offsetMapping;
     public final LayoutSpec selectionManager;
     public final ScopeType scope;
     public final BringIntoViewRequester bringIntoViewRequester;
 
-    public TextFieldFocusListener(ContentSource state, boolean editable, ServiceControllerType textInputService, TextFieldValue value,
-                                  RoutingPolicyType imeOptions, Navigator offsetMapping, LayoutSpec selectionManager, ScopeType scope,
+    public TextFieldFocusListener(ContentSource state, boolean editable, TextInputService textInputService, TextFieldValue value,
+                                  ImeOptions imeOptions, Navigator offsetMapping, LayoutSpec selectionManager, ScopeType scope,
                                   BringIntoViewRequester bringIntoViewRequester) {
         this.state = state;
         this.editable = editable;
@@ -34,7 +34,7 @@ public final class TextFieldFocusListener implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ToggleEvent focusEvent = (ToggleEvent) p1;
+        FocusState focusEvent = (FocusState) p1;
 
         // An event that matches the current focus changes nothing, so repeated events are ignored.
         if (state.isEnabled() != focusEvent.isEnabled()) {
@@ -48,7 +48,7 @@ public final class TextFieldFocusListener implements Function1 {
             }
             // Bringing the selection end into view needs a text layout; without one it is skipped.
             if (focusEvent.isEnabled()) {
-                LayoutInfo layout = state.currentConfig();
+                TextLayoutResultProxy layout = state.currentConfig();
                 if (layout != null) {
                     SharedOps.launch(this.scope, null, null, new LaunchAction(this.bringIntoViewRequester, value, state, layout, this.offsetMapping, null, (byte) 2), 3);
                 }

@@ -16,7 +16,7 @@ public final class ValueSetterAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (this.kind == 11) {
-            this.flag.setValue(((ToggleEvent) value).isEnabled());
+            this.flag.setValue(((FocusState) value).isEnabled());
         } else {
             this.flag.setValue((String) value);
         }

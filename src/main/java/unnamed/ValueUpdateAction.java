@@ -16,7 +16,7 @@ public final class ValueUpdateAction implements DoubleMapping {
     public final Object first;
     public final Object second;
 
-    public ValueUpdateAction(boolean enabled, PressableItem item, State pivotSource, AnimatedValue scaleAnimation, AnimatedValue alphaAnimation) {
+    public ValueUpdateAction(boolean enabled, MutableTransitionState item, State pivotSource, AnimatedValue scaleAnimation, AnimatedValue alphaAnimation) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.source = item;
@@ -40,8 +40,8 @@ public final class ValueUpdateAction implements DoubleMapping {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                LayerProps layer = (LayerProps) obj;
-                StateCell pressed = ((PressableItem) this.source).pressedState;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                StateCell pressed = ((MutableTransitionState) this.source).pressedState;
                 State pivotSource = (State) this.target;
                 AnimatedValue scaleAnimation = (AnimatedValue) this.first;
                 AnimatedValue alphaAnimation = (AnimatedValue) this.second;
@@ -91,8 +91,8 @@ public final class ValueUpdateAction implements DoubleMapping {
                     layoutSpec.clear(pointer);
                 } else {
                     long position = pointer.position;
-                    EditBuffer valueHolder = contentSource.currentValue;
-                    LayoutInfo layout = contentSource.currentConfig();
+                    EditProcessor valueHolder = contentSource.currentValue;
+                    TextLayoutResultProxy layout = contentSource.currentConfig();
                     if (layout != null) {
                         Function1 callback = contentSource.onValueChange;
                         // The tap position becomes a layout offset, then a text offset through the

@@ -29,7 +29,7 @@ public final class WrapContentPlacement implements Function1 {
         long origin = (long)(anchorX - b.width) << 32 | (long)(anchorY - b.height) & 0xFFFFFFFFL;
         // Masking y stops a negative y from filling the x half. For example, x 60 and y -30 pack
         // to 0x0000003CFFFFFFE2.
-        SizeBox packed = new SizeBox(origin);
+        IntSize packed = new IntSize(origin);
         // The offset is computed from the packed origin and the current layout direction, then
         // applied to the scope.
         PlacementScope.place(scope, b, ((OffsetResult) offsetFn.invoke(packed, this.layoutDirectionProvider.getLayoutDirection())).offset);

@@ -4,7 +4,7 @@ package unnamed;
  * Stands for AutoScrollHelper.ClampedScroller: ramps from 0 up to 0.5 over rampUp ms, and after
  * deadline from 1 - fraction up to 1 over duration ms. scale is the target velocity.
  */
-public final class FlingScroller {
+public final class ClampedScroller {
     public long startTime = Long.MIN_VALUE;
     public long deadline = -1;
     public long lastTime;

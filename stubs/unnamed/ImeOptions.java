@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's ImeOptions. */
-public interface RoutingPolicyType {
+public interface ImeOptions {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's VisualTransformation of a text field. */
-public interface NavHandler {
+public interface VisualTransformation {
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stands for Compose's SubcomposeLayoutState and the node setters it gives Updater.set. */
-public final class HolderBox {
+public final class SubcomposeLayoutState {
     public final SlotReusePolicy policy;
     public Object context;
     public Object content;
@@ -19,7 +19,7 @@ public final class HolderBox {
         return Unit.INSTANCE;
     };
 
-    public HolderBox(SlotReusePolicy policy) {
+    public SubcomposeLayoutState(SlotReusePolicy policy) {
         this.policy = policy;
     }
 }

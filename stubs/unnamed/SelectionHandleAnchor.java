@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands for Compose foundation's SelectionHandleAnchor. */
-public enum Zone {
+public enum SelectionHandleAnchor {
     Left, Middle, Right
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands for Compose's FocusState. */
-public final class ToggleEvent {
+public final class FocusState {
     public final boolean focused;
 
-    public ToggleEvent(boolean focused) {
+    public FocusState(boolean focused) {
         this.focused = focused;
     }
 

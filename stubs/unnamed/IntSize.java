@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands for Compose's IntSize, boxed: width (high) and height (low). */
-public final class SizeBox {
+public final class IntSize {
     public final long packed;
 
-    public SizeBox(long packed) {
+    public IntSize(long packed) {
         this.packed = packed;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands for Compose's MutableTransitionState of a dropdown menu: whether it is expanded. */
-public final class PressableItem {
+public final class MutableTransitionState {
     public final StateCell pressedState;
 
-    public PressableItem(StateCell pressedState) {
+    public MutableTransitionState(StateCell pressedState) {
         this.pressedState = pressedState;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for androidx.collection's MutableLongObjectMap: values by long key. */
-public final class RangeMap {
+public final class MutableLongObjectMap {
     public long[] keys = new long[8];
     public Object[] values = new Object[8];
     public int size;

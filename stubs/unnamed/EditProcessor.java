@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands for Compose's EditProcessor: the field's current value. */
-public final class EditBuffer {
+public final class EditProcessor {
     public TextFieldValue value;
 }

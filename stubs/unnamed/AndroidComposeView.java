@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands for Compose's AndroidComposeView as its motion-event replay reads it. */
-public abstract class TouchView extends android.view.View {
+public abstract class AndroidComposeView extends android.view.View {
     public android.view.MotionEvent pendingEvent;
     public long pointerState;
 
-    public TouchView(android.content.Context context) {
+    public AndroidComposeView(android.content.Context context) {
         super(context);
     }
 

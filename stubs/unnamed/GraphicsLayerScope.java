@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands for Compose's GraphicsLayerScope as a dropdown menu sets it. */
-public interface LayerProps {
+public interface GraphicsLayerScope {
     void setScaleX(float scale);
 
     void setScaleY(float scale);

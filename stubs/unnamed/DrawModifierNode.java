@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for Compose's DrawModifierNode. */
-public interface DrawNodeRef extends TraversalNode {
+public interface DrawModifierNode extends TraversalNode {
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.widget.ListView;
 
 /** Stands for androidx.core ListViewAutoScrollHelper (AutoScrollHelper) scrolling scrollTarget while touched near an edge. */
-public final class FlingAnimation {
+public final class AutoScrollHelper {
     public final ScrollHost host;
     public final ListView scrollTarget;
-    public final FlingScroller scroller = new FlingScroller();
+    public final ClampedScroller scroller = new ClampedScroller();
     public boolean running;
     public boolean firstFrame;
     public boolean cancelPending;
 
-    public FlingAnimation(ScrollHost host) {
+    public AutoScrollHelper(ScrollHost host) {
         this.host = host;
         this.scrollTarget = host;
     }

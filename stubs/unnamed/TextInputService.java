@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's TextInputService. */
+public interface TextInputService {
+    InputSession startInput(TextFieldValue value, ImeOptions options);
+}
